@@ -1,0 +1,7 @@
+package com.vallavel.on;
+
+/**
+ * An entry of CommonList.MonitorScenePathList.
+ */
+public class MonitorData {
+}
