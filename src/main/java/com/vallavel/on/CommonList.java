@@ -131,6 +131,7 @@ public class CommonList {
                         Intent intent = new Intent(activity, EZRealPlayActivity.class);
                         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", mCameraInfo);
                         intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", _ezDeviceInfo);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Any failure, including a null activity when InitSDK was never called, is
                         // swallowed without a trace.
                         activity.getBaseContext().startActivity(intent);
