@@ -16,7 +16,7 @@ public class EzvizApplication {
     }
 
     public static boolean IsChinese() {
-        Locale locale = application.getResources().getConfiguration().getLocales().get(0);
+        Locale locale = application.getResources().getConfiguration().locale;
         return Locale.CHINA.getCountry().equals(locale.getCountry());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonListTest {
@@ -67,7 +68,9 @@ public class CommonListTest {
 
         RuntimeEnvironment.setQualifiers("zh-rCN");
         assertEquals(2, CommonList.getDeviceList(0, 20).length);
-        assertEquals("pageStart=0&pageSize=20", server.takeRequest().getBody().readUtf8());
+        RecordedRequest domestic = server.takeRequest();
+        assertEquals("/cn/api/device/list", domestic.getPath());
+        assertEquals("pageStart=0&pageSize=20", domestic.getBody().readUtf8());
 
         server.enqueue(new MockResponse().setBody("{\"meta\":{\"code\":10002,\"message\":\"token expired\"}}"));
         assertEquals(0, CommonList.getDeviceList(0, 20).length);
