@@ -198,6 +198,7 @@ public class VideoCache {
                 pps.flip();
                 inputFrameHelper(sps, sps.limit());
                 inputFrameHelper(pps, pps.limit());
+                return;
             }
         }
         else
