@@ -95,7 +95,6 @@ public class HDLOnWaveSeekBar extends View {
                 DEFAULT_WAVE_COLOR, DEFAULT_WAVE_COLOR,
         };
         setProgressBarOfflineColors(DEFAULT_WAVE_BACK_COLOR);
-        waveBackgroundColor = 0xFFF2F3F7;
         thumbBtnColor = 0xffffffff;
         thumbBtnHeight = dp2px(10);
     }
@@ -132,7 +131,7 @@ public class HDLOnWaveSeekBar extends View {
     /** init View by XML attributes */
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HDLWaveSeekBar);
-        waveBackgroundColor = typedArray.getColor(R.styleable.HDLWaveSeekBar_wave_bg_color, Color.WHITE);
+        waveBackgroundColor = typedArray.getColor(R.styleable.HDLWaveSeekBar_wave_bg_color, 0xFFF2F3F7);
         typedArray.recycle();
     }
 

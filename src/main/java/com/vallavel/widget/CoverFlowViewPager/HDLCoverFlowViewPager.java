@@ -211,7 +211,7 @@ public class HDLCoverFlowViewPager extends RelativeLayout implements ViewPager.O
         public void run() {
             if (isRunning) {
                 int index = mViewPager.getCurrentItem();
-                mViewPager.setCurrentItem(++index);
+                mViewPager.setCurrentItem(++index % mViewsList.size());
                 // currentIndex wraps with the list size; for example, item 7 of 5 views gives 2.
                 // mViewsList must not be empty here, because a modulo by zero throws.
                 currentIndex = index % mViewsList.size();
