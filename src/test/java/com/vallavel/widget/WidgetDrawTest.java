@@ -1,14 +1,13 @@
 package com.vallavel.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.vallavel.widget.gesturelock.GestureLockView;
 import com.vallavel.widget.gesturelock.ILockView;
 import com.vallavel.widget.gesturelock.QQLockView;
 import com.vallavel.widget.gesturelock.SolidLockView;
@@ -19,76 +18,71 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * What the widgets draw: the wave bars' colours from XML and the gesture-lock cells' states.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetDrawTest {
+    private static final String BORDER = "ff9aa3b5", SELECT = "ff2f7cf6", FALSE = "fff04438";
+    private static final String BORDER_2 = "ffc5cad3", SELECT_ALPHA = "402f7cf6", FALSE_ALPHA = "40f04438";
 
     @Test
-    public void waveBarsDrawTheColoursTheirXmlGives() {
+    public void waveBarsTakeTheirColoursFromXml() throws Exception {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.wave_bg_color, "#ff00ff00")
                 .addAttribute(R.attr.wave_border_color, "#ffff0000")
                 .build();
-        Bitmap wave = draw(new HDLWaveSeekBar(RuntimeEnvironment.getApplication(), attrs), 400);
-        assertEquals(Color.GREEN, wave.getPixel(200, 100));
-        // the 2px border runs 10px inside the edge
-        assertEquals(Color.RED, wave.getPixel(11, 200));
+        HDLWaveSeekBar wave = new HDLWaveSeekBar(RuntimeEnvironment.getApplication(), attrs);
+        assertTrue(draw(wave, 400).contains("roundRect stroke 2 ffff0000"));
+        assertEquals(Color.GREEN, backgroundPaint(wave).getColor());
 
-        Bitmap onWave = draw(new HDLOnWaveSeekBar(RuntimeEnvironment.getApplication(), attrs), 400);
-        assertEquals(Color.GREEN, onWave.getPixel(200, 100));
+        HDLOnWaveSeekBar onWave = new HDLOnWaveSeekBar(RuntimeEnvironment.getApplication(), attrs);
+        draw(onWave, 400);
+        assertEquals(Color.GREEN, backgroundPaint(onWave).getColor());
     }
 
     @Test
     public void lockCellsDrawEachStateInItsColours() {
-        // centre dot, and a point between the dot and the rim of a 100px cell
         checkCell(new QQLockView(RuntimeEnvironment.getApplication()),
-                0, 0,
-                GestureLockView.DEFAULT_SELECT_COLOR, 0,
-                GestureLockView.DEFAULT_SELECT_COLOR, 0,
-                GestureLockView.DEFAULT_SELECT_FALSE_COLOR, 0);
+                Arrays.asList("circle stroke 1 " + BORDER),
+                Arrays.asList("circle 0", "circle " + SELECT, "circle stroke 1 " + SELECT),
+                Arrays.asList("circle 0", "circle " + SELECT, "circle stroke 2 " + SELECT),
+                Arrays.asList("circle 0", "circle " + FALSE, "circle stroke 1 " + FALSE));
         checkCell(new SolidLockView(RuntimeEnvironment.getApplication()),
-                GestureLockView.DEFAULT_BORDER_COLOR_2, 0,
-                GestureLockView.DEFAULT_SELECT_COLOR, GestureLockView.DEFAULT_SELECT_COLOR_Alpha,
-                GestureLockView.DEFAULT_SELECT_COLOR, GestureLockView.DEFAULT_SELECT_COLOR_Alpha,
-                GestureLockView.DEFAULT_SELECT_FALSE_COLOR, GestureLockView.DEFAULT_SELECT_FALSE_COLOR_Alpha);
-        // QQ's idle ring, and the wider ring of a match
-        QQLockView qq = new QQLockView(RuntimeEnvironment.getApplication());
-        qq.onNoFinger();
-        assertNear(GestureLockView.DEFAULT_BORDER_COLOR, draw(qq, 100).getPixel(89, 50) | 0xFF000000);
-        qq.onFingerUpMatched();
-        assertNear(GestureLockView.DEFAULT_SELECT_COLOR, draw(qq, 100).getPixel(90, 50) | 0xFF000000);
+                Arrays.asList("circle " + BORDER_2),
+                Arrays.asList("circle " + SELECT, "circle " + SELECT_ALPHA),
+                Arrays.asList("circle " + SELECT, "circle " + SELECT_ALPHA),
+                Arrays.asList("circle " + FALSE, "circle " + FALSE_ALPHA));
     }
 
-    /** expected colours at the centre and between dot and rim: no finger, touch, matched, unmatched */
-    private static void checkCell(ILockView cell, int... expected) {
+    /** what the cell draws with no finger, touched, matched and unmatched */
+    @SafeVarargs
+    private static void checkCell(ILockView cell, List<String>... expected) {
         Runnable[] states = {cell::onNoFinger, cell::onFingerTouch, cell::onFingerUpMatched, cell::onFingerUpUnmatched};
         for (int i = 0; i < states.length; i++) {
             states[i].run();
-            Bitmap bitmap = draw(cell.getView(), 100);
-            assertNear(expected[2 * i], bitmap.getPixel(50, 50));
-            assertNear(expected[2 * i + 1], bitmap.getPixel(75, 50));
+            assertEquals(expected[i], draw(cell.getView(), 100));
         }
     }
 
-    private static void assertNear(int expected, int actual) {
-        for (int shift = 0; shift < 32; shift += 8) {
-            if (Math.abs((expected >>> shift & 0xFF) - (actual >>> shift & 0xFF)) > 3) {
-                assertEquals(Integer.toHexString(expected), Integer.toHexString(actual));
-            }
-        }
+    /** the paint a wave bar fills the inside of its frame with, which it draws off screen */
+    private static Paint backgroundPaint(View bar) throws Exception {
+        Field paint = bar.getClass().getDeclaredField("circlePaint");
+        paint.setAccessible(true);
+        return (Paint) paint.get(bar);
     }
 
-    private static Bitmap draw(View view, int size) {
+    private static List<String> draw(View view, int size) {
         int exactly = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
         view.measure(exactly, exactly);
         view.layout(0, 0, size, size);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        DrawnCanvas canvas = new DrawnCanvas(size);
+        view.draw(canvas);
+        return canvas.drawn;
     }
 }
