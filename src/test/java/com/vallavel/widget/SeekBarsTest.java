@@ -57,7 +57,7 @@ public class SeekBarsTest {
     }
 
     @Test
-    public void dragAndTapSetProgressWithinRangeAndTellTheListener() throws Exception {
+    public void dragAndTapSetProgressWithinRangeAndTellTheListenerUnlessLocked() throws Exception {
         View bar = newBar();
         call(bar, "setMinValue", 10);
         call(bar, "setMaxValue", 50);
@@ -73,6 +73,13 @@ public class SeekBarsTest {
         touch(bar, MotionEvent.ACTION_DOWN, 2);
         touch(bar, MotionEvent.ACTION_UP, 2);
         assertEquals(Arrays.asList("onStart", "onStop"), calls);
+        assertEquals(50, call(bar, "getProgress"));
+
+        calls.clear();
+        type.getMethod("setIsClickable", boolean.class).invoke(bar, false);
+        touch(bar, MotionEvent.ACTION_DOWN, 0);
+        touch(bar, MotionEvent.ACTION_UP, 0);
+        assertEquals(Arrays.asList(), calls);
         assertEquals(50, call(bar, "getProgress"));
     }
 
