@@ -311,7 +311,7 @@ JNI(void, configP2P)(JNIEnv *env, jobject self, jstring json)
 JNI(void, inputAudioFrame)(JNIEnv *env, jobject self, jbyteArray data, jlong tick)
 {
     pthread_mutex_lock(&lock);
-    audio_in++;
+    if (data) audio_in++;
     pthread_mutex_unlock(&lock);
 }
 

@@ -34,6 +34,7 @@ import com.tool.TextProtocol;
 
 import java.util.Random;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.json.JSONObject;
 
@@ -171,6 +172,9 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
     {
         super.onResume();
         if (BuildConfig.DEBUG)Log.v(TAG, "onResume:");
+        if(mPhone !=null) {
+            mPhone.onActivityResume();
+        }
     }
 
     @Override
@@ -190,6 +194,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         Log.d(TAG, "onDestroy");
 
         saveConfig();
+        if (mTestTimer != null) mTestTimer.cancel();
         super.onDestroy();
         if(mPhone !=null) {
             mPhone.onActivityDestroy();
@@ -738,8 +743,9 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
         if (isChecked(R.id.autoTest))
         {
-            Button btn = (Button) findViewById(R.id.autoTest);
-            btn.performClick();
+            // Each second the timer hands mTimerHandler an ID_AUTO_TEST message.
+            mTestTimer = new Timer();
+            mTestTimer.schedule(new TimerTask() { public void run() { mTimerHandler.sendEmptyMessage(ID_AUTO_TEST); } }, 1000, 1000);
         }
 
     }
