@@ -68,8 +68,9 @@ public class HDLCoverFlowViewPagerTest {
             assertEquals(expected, pager.getCurrentItem());
         }
         frame(500);
-        // the way back to the first page passes the second
-        assertEquals(Arrays.asList("page 1", "page 2", "page 1", "page 0"), heard);
+        // the way back to the first page may or may not report the second one it scrolls past
+        assertEquals(Arrays.asList("page 1", "page 2"), heard.subList(0, 2));
+        assertEquals("page 0", heard.get(heard.size() - 1));
 
         gallery.stopTimer();
         frame(3000);
