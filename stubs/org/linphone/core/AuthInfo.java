@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the linphone SIP engine's AuthInfo (org.linphone.core), written from this
+ * repository's callers only: the credentials of one SIP account.
+ */
+package org.linphone.core;
+
+public class AuthInfo {
+    private final String username;
+    private final String password;
+    private final String domain;
+
+    AuthInfo(String username, String password, String domain) {
+        this.username = username;
+        this.password = password;
+        this.domain = domain;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+}
