@@ -97,14 +97,16 @@ public class Core {
     }
 
     void reportRegistration(ProxyConfig cfg, RegistrationState state, String message) {
-        post(() -> {
-            for (CoreListenerStub listener : listeners) {
-                listener.onRegistrationStateChanged(this, cfg, state, message);
-            }
-        });
+        post(() -> notifyRegistration(cfg, state, message));
     }
 
-    /** Registers cfg (after Progress: Ok when an auth info holds its user, else Failed) or unregisters it. */
+    private void notifyRegistration(ProxyConfig cfg, RegistrationState state, String message) {
+        for (CoreListenerStub listener : listeners) {
+            listener.onRegistrationStateChanged(this, cfg, state, message);
+        }
+    }
+
+    /** Registers cfg (Progress, then its challenge is answered) or unregisters it. */
     synchronized void updateRegistration(ProxyConfig cfg) {
         if (!proxyConfigs.contains(cfg)) {
             return;
@@ -118,21 +120,30 @@ public class Core {
         }
         cfg.setState(RegistrationState.Progress);
         reportRegistration(cfg, RegistrationState.Progress, "Registration in progress");
+        authenticate(cfg);
+    }
+
+    /**
+     * Answers the registrar's challenge: Ok with the account's password, Failed with an empty one;
+     * without an auth info for the account it waits until addAuthInfo brings one.
+     */
+    private void authenticate(ProxyConfig cfg) {
         post(() -> {
+            RegistrationState result = null;
             synchronized (this) {
-                if (cfg.getState() != RegistrationState.Progress) {
-                    return;
-                }
                 String user = cfg.getIdentityAddress().getUsername();
-                RegistrationState result = RegistrationState.Failed;
                 for (AuthInfo info : authInfos) {
-                    if (info.getUsername().equals(user) && info.getPassword() != null && !info.getPassword().isEmpty()) {
-                        result = RegistrationState.Ok;
+                    if (info.getUsername().equals(user)) {
+                        boolean hasPassword = info.getPassword() != null && !info.getPassword().isEmpty();
+                        result = hasPassword ? RegistrationState.Ok : RegistrationState.Failed;
                     }
                 }
+                if (result == null || cfg.getState() != RegistrationState.Progress || !proxyConfigs.contains(cfg)) {
+                    return;
+                }
                 cfg.setState(result);
-                reportRegistration(cfg, result, result == RegistrationState.Ok ? "Registration successful" : "Unauthorized");
             }
+            notifyRegistration(cfg, result, result == RegistrationState.Ok ? "Registration successful" : "Unauthorized");
         });
     }
 
@@ -184,6 +195,11 @@ public class Core {
 
     public synchronized void addAuthInfo(AuthInfo info) {
         authInfos.add(info);
+        for (ProxyConfig cfg : proxyConfigs) {
+            if (cfg.getState() == RegistrationState.Progress) {
+                authenticate(cfg);
+            }
+        }
     }
 
     public synchronized void clearAllAuthInfo() {
