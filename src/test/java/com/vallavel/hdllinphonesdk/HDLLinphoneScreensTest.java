@@ -86,4 +86,61 @@ public class HDLLinphoneScreensTest extends KitTestBase {
         assertTrue(screen.isFinishing());
         assertEquals(0, core.getCallsNb());
     }
+
+    @Test
+    public void intercomHangUpBeforeAnswerRejectsAndFarSideEndCloses() throws Exception {
+        HDLLinphoneIntercomActivity screen = ringAndOpenIntercom();
+        click(screen, R.id.tv_lp_hangUp);
+        assertEquals(Arrays.asList("incoming 8001", "reject"), heard);
+        assertTrue(screen.isFinishing());
+        waitFor(() -> kit.getCallState() == Call.State.Released);
+
+        Core.ringFromDoor("8001");
+        HDLLinphoneIntercomActivity second = Robolectric.buildActivity(HDLLinphoneIntercomActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        click(second, R.id.iv_lp_answer);
+        Core.endFromDoor();
+        waitFor(second::isFinishing);
+        assertEquals(second.getString(R.string.lp_endOfCallStr), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void monitorUsesMicExtraUnlocksFromItsLabelAndHangsUpOnBack() throws Exception {
+        Core core = register("1001", HDLLinphoneKit.INTER_PHONE_TYPE_HDL);
+        kit.callTo("8001", true);
+        Intent intent = new Intent(app, HDLLinphoneMonitorActivity.class).putExtra("enableMic", true);
+        HDLLinphoneMonitorActivity screen = Robolectric.buildActivity(HDLLinphoneMonitorActivity.class, intent).setup().get();
+        assertTrue(core.micEnabled());
+        assertEquals(screen.findViewById(R.id.video_lp_rendering), core.getNativeVideoWindowId());
+
+        click(screen, R.id.tv_lp_unlock);
+        assertEquals(Arrays.asList("unlock"), heard);
+        kit.onOpenSuccess();
+        assertFalse(screen.findViewById(R.id.iv_lp_unlock).isEnabled());
+        click(screen, R.id.ll_lp_btn_back);
+        assertEquals(0, core.getCallsNb());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void reverseCallCallsItsAccountOnAnswer() throws Exception {
+        Core core = register("1001", HDLLinphoneKit.INTER_PHONE_TYPE_HDL);
+        Intent none = new Intent(app, HDLLinphoneReverseCallActivity.class);
+        HDLLinphoneReverseCallActivity idle = Robolectric.buildActivity(HDLLinphoneReverseCallActivity.class, none).setup().get();
+        click(idle, R.id.iv_lp_answer);
+        assertEquals(idle.getString(R.string.lp_sipAccount_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, core.getCallsNb());
+
+        Intent intent = new Intent(app, HDLLinphoneReverseCallActivity.class)
+                .putExtra(HDLLinphoneKit.KEY_SIP_ACCOUNT, "8001").putExtra(HDLLinphoneKit.KEY_TITLE_NAME, "Gate");
+        HDLLinphoneReverseCallActivity screen = Robolectric.buildActivity(HDLLinphoneReverseCallActivity.class, intent).setup().get();
+        assertEquals("Gate", ((TextView) screen.findViewById(R.id.tv_lp_title)).getText().toString());
+        click(screen, R.id.tv_lp_answer);
+        assertEquals("8001", core.getCurrentCall().getRemoteAddress().getUsername());
+        assertTrue(core.getCurrentCall().getParams().videoEnabled());
+        assertTrue(screen.findViewById(R.id.iv_lp_unlock).isEnabled());
+        click(screen, R.id.iv_lp_hangUp);
+        assertEquals(Arrays.asList("answer", "hangUp 0"), heard);
+        assertTrue(screen.isFinishing());
+    }
 }
