@@ -44,6 +44,10 @@ abstract class KitTestBase {
     Core startService() throws InterruptedException {
         kit.setOnHDLLinphoneCallListener(listener);
         kit.initLinphone(app);
+        return runStartedService();
+    }
+
+    private Core runStartedService() throws InterruptedException {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(HDLLinphoneService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(HDLLinphoneService.class, started).create().startCommand(0, 1);
@@ -55,9 +59,12 @@ abstract class KitTestBase {
         return HDLLinphoneService.getCore();
     }
 
+    /** The login is asked for before the service runs, so it has to wait for it. */
     Core register(String user, String type) throws InterruptedException {
-        Core core = startService();
+        kit.setOnHDLLinphoneCallListener(listener);
+        kit.initLinphone(app);
         kit.setAccountAndLogin(user, "secret", "sip.test", type);
+        Core core = runStartedService();
         waitFor(() -> core.getDefaultProxyConfig() != null
                 && core.getDefaultProxyConfig().getState() == RegistrationState.Ok);
         return core;
