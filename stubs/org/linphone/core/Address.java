@@ -20,8 +20,4 @@ public class Address {
     public String getDomain() {
         return domain;
     }
-
-    public String asString() {
-        return "sip:" + username + (domain == null ? "" : "@" + domain);
-    }
 }

@@ -9,16 +9,10 @@ public class AudioDevice {
         Earpiece, Speaker, Microphone
     }
 
-    private final String deviceName;
     private final Type type;
 
-    AudioDevice(String deviceName, Type type) {
-        this.deviceName = deviceName;
+    AudioDevice(Type type) {
         this.type = type;
-    }
-
-    public String getDeviceName() {
-        return deviceName;
     }
 
     public Type getType() {

@@ -7,12 +7,10 @@ package org.linphone.core;
 public class AuthInfo {
     private final String username;
     private final String password;
-    private final String domain;
 
-    AuthInfo(String username, String password, String domain) {
+    AuthInfo(String username, String password) {
         this.username = username;
         this.password = password;
-        this.domain = domain;
     }
 
     public String getUsername() {
@@ -21,9 +19,5 @@ public class AuthInfo {
 
     public String getPassword() {
         return password;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }

@@ -68,10 +68,6 @@ public class Call {
         return remoteAddress;
     }
 
-    public boolean isIncoming() {
-        return incoming;
-    }
-
     public CallParams getParams() {
         synchronized (core) {
             return params;

@@ -19,9 +19,9 @@ public class Core {
     private final List<Call> calls = new ArrayList<>();
     private final List<Runnable> events = new ArrayList<>();
     private final AudioDevice[] audioDevices = {
-            new AudioDevice("Earpiece", AudioDevice.Type.Earpiece),
-            new AudioDevice("Speaker", AudioDevice.Type.Speaker),
-            new AudioDevice("Microphone", AudioDevice.Type.Microphone)};
+            new AudioDevice(AudioDevice.Type.Earpiece),
+            new AudioDevice(AudioDevice.Type.Speaker),
+            new AudioDevice(AudioDevice.Type.Microphone)};
     private ProxyConfig defaultProxyConfig;
     private boolean micEnabled = true;
     private Object videoWindow;

@@ -64,10 +64,6 @@ public class ProxyConfig {
         this.serverAddr = serverAddr;
     }
 
-    public String getServerAddr() {
-        return serverAddr;
-    }
-
     public Address getIdentityAddress() {
         return identityAddress;
     }
