@@ -102,7 +102,7 @@ public class HDLLinphoneKit {
             public void registrationOk() {
                 super.registrationOk();
                 HDLLog.e(HDLLinphoneKitNAME, "registrationOk: ");
-                // Every successful registration adds a further phone listener through
+                // Every successful registration sets the service's one phone listener through
                 // callBackRegistrationOk.
                 callBackRegistrationOk(viewContext);
             }

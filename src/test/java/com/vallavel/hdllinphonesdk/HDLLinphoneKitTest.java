@@ -33,6 +33,9 @@ public class HDLLinphoneKitTest extends KitTestBase {
         assertEquals("1001", core.getDefaultProxyConfig().getIdentityAddress().getUsername());
         assertEquals("sip.test", core.getDefaultProxyConfig().getIdentityAddress().getDomain());
         kit.setAutoJumpCallView(true);
+        kit.setAccountAndLogin("1002", "secret", "sip.test", HDLLinphoneKit.INTER_PHONE_TYPE_HDL);
+        waitFor(() -> core.getDefaultProxyConfig() != null && core.getDefaultProxyConfig().getState() == RegistrationState.Ok
+                && "1002".equals(core.getDefaultProxyConfig().getIdentityAddress().getUsername()));
 
         Core.ringFromDoor("8001");
         waitFor(() -> !heard.isEmpty());
@@ -41,6 +44,7 @@ public class HDLLinphoneKitTest extends KitTestBase {
         assertTrue(kit.isIncomingReceivedCallState());
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(HDLLinphoneIntercomActivity.class.getName(), screen.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

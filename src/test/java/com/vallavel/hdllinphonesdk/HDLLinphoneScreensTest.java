@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.vallavel.hdllinphonesdk.activity.HDLLinphoneIntercomActivity;
 import com.vallavel.hdllinphonesdk.activity.HDLLinphoneMonitorActivity;
 import com.vallavel.hdllinphonesdk.activity.HDLLinphoneReverseCallActivity;
+import com.vallavel.hdllinphonesdk.activity.LPCheckPermissionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +25,13 @@ import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class HDLLinphoneScreensTest extends KitTestBase {
@@ -68,7 +72,7 @@ public class HDLLinphoneScreensTest extends KitTestBase {
         idle(10_000);
         assertTrue(screen.findViewById(R.id.iv_lp_unlock).isEnabled());
         kit.onOpenError("jammed");
-        assertEquals(screen.getString(R.string.lp_unlockfailureStr) + "jammed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Unlock failed: jammed", ShadowToast.getTextOfLatestToast());
 
         TextureView video = screen.findViewById(R.id.video_lp_rendering);
         video.setSurfaceTexture(new SurfaceTexture(0));
@@ -78,11 +82,12 @@ public class HDLLinphoneScreensTest extends KitTestBase {
         click(screen, R.id.iv_lp_screenshot);
         assertEquals(screen.getString(R.string.lp_saveToTheAlbumsStr), ShadowToast.getTextOfLatestToast());
         assertEquals((byte) 0xFF, gallery.toByteArray()[0]); // a JPEG
+        assertEquals(video.getWidth(), screenshot.getWidth());
 
         idle(55_000);
         click(screen, R.id.iv_lp_hangUp);
-        assertEquals(Arrays.asList("incoming 8001", "answer", "unlock"), heard.subList(0, 3));
-        assertTrue(heard.get(3), heard.get(3).matches("hangUp 6[45]"));
+        assertEquals(Arrays.asList("incoming 8001", "answer", "unlock", "screenshot"), heard.subList(0, 4));
+        assertTrue(heard.get(4), heard.get(4).matches("hangUp 6[45]"));
         assertTrue(screen.isFinishing());
         assertEquals(0, core.getCallsNb());
     }
@@ -102,6 +107,18 @@ public class HDLLinphoneScreensTest extends KitTestBase {
         Core.endFromDoor();
         waitFor(second::isFinishing);
         assertEquals(second.getString(R.string.lp_endOfCallStr), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelledPermissionRequestIsNotGranted() {
+        AtomicInteger told = new AtomicInteger();
+        ActivityController<LPCheckPermissionsActivity> controller = Robolectric.buildActivity(LPCheckPermissionsActivity.class);
+        controller.get().setRequestPermissionsListener(told::incrementAndGet);
+        controller.setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[0]);
+        controller.pause().resume();
+        assertEquals(0, told.get());
     }
 
     @Test

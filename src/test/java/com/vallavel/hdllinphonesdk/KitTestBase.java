@@ -30,6 +30,7 @@ abstract class KitTestBase {
     final HDLLinphoneKit kit = HDLLinphoneKit.getInstance();
     final List<String> heard = new CopyOnWriteArrayList<>();
     ServiceController<HDLLinphoneService> service;
+    Bitmap screenshot;
 
     final OnHDLLinphoneCallListener listener = new OnHDLLinphoneCallListener() {
         public void onHangUpAction(int callTime) { heard.add("hangUp " + callTime); }
@@ -37,7 +38,10 @@ abstract class KitTestBase {
         public void onAnswerAction() { heard.add("answer"); }
         public void onUnlockAction() { heard.add("unlock"); }
         public void onRejectCallAction() { heard.add("reject"); }
-        public void onScreenshotSuccessfulAction(Bitmap bitmap) { heard.add("screenshot"); }
+        public void onScreenshotSuccessfulAction(Bitmap bitmap) {
+            heard.add("screenshot");
+            screenshot = bitmap;
+        }
     };
 
     /** initLinphone asks for the service; Robolectric runs the started one. */

@@ -224,6 +224,9 @@ public class HDLLinphoneIntercomActivity extends LPCheckPermissionsActivity impl
         boolean isSuc = HDLImageUtils.saveImageToGallery(this,bitmap);
         if(isSuc){
             showToast(getString(R.string.lp_saveToTheAlbumsStr));
+            if (HDLLinphoneKit.getInstance().getOnHDLLinphoneCallListener() != null) {
+                HDLLinphoneKit.getInstance().getOnHDLLinphoneCallListener().onScreenshotSuccessfulAction(bitmap);
+            }
         }else{
             showToast(getString(R.string.lp_operationFailedStr));
         }

@@ -233,6 +233,9 @@ public class HDLLinphoneReverseCallActivity extends LPCheckPermissionsActivity i
         boolean isSuccess = HDLImageUtils.saveImageToGallery(this, img);
         if (isSuccess) {
             showToast(getString(R.string.lp_saveToTheAlbumsStr));
+            if (HDLLinphoneKit.getInstance().getOnHDLLinphoneCallListener() != null) {
+                HDLLinphoneKit.getInstance().getOnHDLLinphoneCallListener().onScreenshotSuccessfulAction(img);
+            }
         }else {
             showToast(getString(R.string.lp_operationFailedStr));
         }

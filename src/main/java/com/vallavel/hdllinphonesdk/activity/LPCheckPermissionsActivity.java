@@ -55,6 +55,10 @@ public class LPCheckPermissionsActivity extends Activity {
         if (requestCode != PERMISSION_REQUEST_CODE) {
             return;
         }
+        if (grantResults.length == 0) {
+            isNeedCheck = false; // the request was cancelled
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 isNeedCheck = false;

@@ -16,21 +16,18 @@ import org.linphone.core.Factory;
 import org.linphone.core.ProxyConfig;
 import org.linphone.core.RegistrationState;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Owns the linphone Core: creates and starts it when the service starts, iterates it on the main
  * thread, keeps the current call state and turns the Core's registration and call-state events into
- * the registered callbacks.
+ * its one registration callback and its one phone callback.
  */
 public class HDLLinphoneService extends Service {
     private static final long ITERATE_INTERVAL_MS = 20;
     private static volatile HDLLinphoneService instance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final List<RegistrationCallback> mRegistrationCallbacks = new CopyOnWriteArrayList<>();
-    private final List<PhoneCallback> mPhoneCallbacks = new CopyOnWriteArrayList<>();
+    private volatile RegistrationCallback mRegistrationCallback;
+    private volatile PhoneCallback mPhoneCallback;
     private Core mCore;
     private volatile Call.State mCurrentCallState;
 
@@ -45,28 +42,32 @@ public class HDLLinphoneService extends Service {
     private final CoreListenerStub mCoreListener = new CoreListenerStub() {
         @Override
         public void onRegistrationStateChanged(Core core, ProxyConfig cfg, RegistrationState state, String message) {
-            for (RegistrationCallback callback : mRegistrationCallbacks) {
-                if (state == RegistrationState.Ok) {
-                    callback.registrationOk();
-                } else if (state == RegistrationState.Failed) {
-                    callback.registrationFailed();
-                }
+            RegistrationCallback callback = mRegistrationCallback;
+            if (callback == null) {
+                return;
+            }
+            if (state == RegistrationState.Ok) {
+                callback.registrationOk();
+            } else if (state == RegistrationState.Failed) {
+                callback.registrationFailed();
             }
         }
 
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
             mCurrentCallState = state;
-            for (PhoneCallback callback : mPhoneCallbacks) {
-                if (state == Call.State.IncomingReceived) {
-                    callback.incomingCall(call);
-                } else if (state == Call.State.OutgoingInit) {
-                    callback.outgoingInit();
-                } else if (state == Call.State.Connected) {
-                    callback.callConnected();
-                } else if (state == Call.State.End) {
-                    callback.callEnd();
-                }
+            PhoneCallback callback = mPhoneCallback;
+            if (callback == null) {
+                return;
+            }
+            if (state == Call.State.IncomingReceived) {
+                callback.incomingCall(call);
+            } else if (state == Call.State.OutgoingInit) {
+                callback.outgoingInit();
+            } else if (state == Call.State.Connected) {
+                callback.callConnected();
+            } else if (state == Call.State.End) {
+                callback.callEnd();
             }
         }
     };
@@ -117,18 +118,21 @@ public class HDLLinphoneService extends Service {
         return getCore() != null;
     }
 
-    /** A null callback is ignored, as is one added while the service is not running. */
+    /**
+     * The service holds one callback of each kind: a later one takes the slot, a null leaves it as
+     * it is, and one added while the service is not running is ignored.
+     */
     public static void addRegistrationCallback(RegistrationCallback callback) {
         HDLLinphoneService service = instance;
         if (service != null && callback != null) {
-            service.mRegistrationCallbacks.add(callback);
+            service.mRegistrationCallback = callback;
         }
     }
 
     public static void addPhoneCallback(PhoneCallback callback) {
         HDLLinphoneService service = instance;
         if (service != null && callback != null) {
-            service.mPhoneCallbacks.add(callback);
+            service.mPhoneCallback = callback;
         }
     }
 
