@@ -12,17 +12,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.FileOutputStream;
 
 /**
  * The host's start for the Java side's screens:
  * mvn -q test -Dtest=Launch -Dactivity=com.example.SomeActivity [-Dextras=key=value,...]
- * Builds the activity with its intent, takes it to resumed, prints the texts its views show and
- * writes target/launch.png.
+ * Builds the activity with its intent, takes it to resumed and prints the texts its views show.
+ * With -Drobolectric.graphicsMode=NATIVE, where Robolectric's native graphics loads (Linux x86_64,
+ * macOS, Windows), it also writes target/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     @Test
     public void launch() throws Exception {
@@ -51,6 +52,12 @@ public class Launch {
         System.out.println("Started " + name + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        GraphicsMode.Mode mode = ConfigurationRegistry.get(GraphicsMode.Mode.class);
+        if (mode != GraphicsMode.Mode.NATIVE) {
+            System.out.println("No picture drawn: graphics mode is " + mode
+                    + "; -Drobolectric.graphicsMode=NATIVE draws target/launch.png on Linux x86_64, macOS and Windows");
+            return;
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
