@@ -745,7 +745,13 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         {
             // Each second the timer hands mTimerHandler an ID_AUTO_TEST message.
             mTestTimer = new Timer();
-            mTestTimer.schedule(new TimerTask() { public void run() { mTimerHandler.sendEmptyMessage(ID_AUTO_TEST); } }, 1000, 1000);
+            mTestTimer.schedule(new TimerTask()
+            {
+                public void run()
+                {
+                    mTimerHandler.sendEmptyMessage(ID_AUTO_TEST);
+                }
+            }, 1000, 1000);
         }
 
     }
