@@ -102,8 +102,8 @@ public class HDLLinphoneKit {
             public void registrationOk() {
                 super.registrationOk();
                 HDLLog.e(HDLLinphoneKitNAME, "registrationOk: ");
-                // Every successful registration sets the service's one phone listener through
-                // callBackRegistrationOk.
+                // Every successful registration hands the service the kit's phone listener through
+                // callBackRegistrationOk; it replaces the kit's earlier one beside any caller's.
                 callBackRegistrationOk(viewContext);
             }
 

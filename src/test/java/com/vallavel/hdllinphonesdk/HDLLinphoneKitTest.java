@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.TextureView;
 
 import com.vallavel.hdllinphonesdk.activity.HDLLinphoneIntercomActivity;
+import com.vallavel.hdllinphonesdk.core.callback.PhoneCallback;
+import com.vallavel.hdllinphonesdk.core.callback.RegistrationCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,39 @@ public class HDLLinphoneKitTest extends KitTestBase {
         assertTrue(kit.isIncomingReceivedCallState());
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(HDLLinphoneIntercomActivity.class.getName(), screen.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void callersOwnCallbacksAreHeardBesideTheKits() throws Exception {
+        List<String> caller = new CopyOnWriteArrayList<>();
+        Core core = startService();
+        kit.addCallback(new RegistrationCallback() {
+            @Override
+            public void registrationOk() {
+                caller.add("registrationOk");
+            }
+        }, new PhoneCallback() {
+            @Override
+            public void incomingCall(Call call) {
+                caller.add("incoming " + call.getRemoteAddress().getUsername());
+            }
+        });
+        kit.setAutoJumpCallView(true);
+        for (String user : new String[]{"1001", "1002"}) {
+            kit.setAccountAndLogin(user, "secret", "sip.test", HDLLinphoneKit.INTER_PHONE_TYPE_HDL);
+            waitFor(() -> core.getDefaultProxyConfig() != null && core.getDefaultProxyConfig().getState() == RegistrationState.Ok
+                    && user.equals(core.getDefaultProxyConfig().getIdentityAddress().getUsername()));
+        }
+
+        Core.ringFromDoor("8001");
+        waitFor(() -> !heard.isEmpty());
+
+        assertTrue(caller.contains("registrationOk"));
+        assertEquals(1, caller.stream().filter("incoming 8001"::equals).count());
+        assertEquals(Arrays.asList("incoming 8001"), heard);
+        assertEquals(HDLLinphoneIntercomActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -16,18 +16,21 @@ import org.linphone.core.Factory;
 import org.linphone.core.ProxyConfig;
 import org.linphone.core.RegistrationState;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Owns the linphone Core: creates and starts it when the service starts, iterates it on the main
  * thread, keeps the current call state and turns the Core's registration and call-state events into
- * its one registration callback and its one phone callback.
+ * the registration and phone callbacks it holds, at most one of each class.
  */
 public class HDLLinphoneService extends Service {
     private static final long ITERATE_INTERVAL_MS = 20;
     private static volatile HDLLinphoneService instance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private volatile RegistrationCallback mRegistrationCallback;
-    private volatile PhoneCallback mPhoneCallback;
+    private final List<RegistrationCallback> mRegistrationCallbacks = new CopyOnWriteArrayList<>();
+    private final List<PhoneCallback> mPhoneCallbacks = new CopyOnWriteArrayList<>();
     private Core mCore;
     private volatile Call.State mCurrentCallState;
 
@@ -42,32 +45,28 @@ public class HDLLinphoneService extends Service {
     private final CoreListenerStub mCoreListener = new CoreListenerStub() {
         @Override
         public void onRegistrationStateChanged(Core core, ProxyConfig cfg, RegistrationState state, String message) {
-            RegistrationCallback callback = mRegistrationCallback;
-            if (callback == null) {
-                return;
-            }
-            if (state == RegistrationState.Ok) {
-                callback.registrationOk();
-            } else if (state == RegistrationState.Failed) {
-                callback.registrationFailed();
+            for (RegistrationCallback callback : mRegistrationCallbacks) {
+                if (state == RegistrationState.Ok) {
+                    callback.registrationOk();
+                } else if (state == RegistrationState.Failed) {
+                    callback.registrationFailed();
+                }
             }
         }
 
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
             mCurrentCallState = state;
-            PhoneCallback callback = mPhoneCallback;
-            if (callback == null) {
-                return;
-            }
-            if (state == Call.State.IncomingReceived) {
-                callback.incomingCall(call);
-            } else if (state == Call.State.OutgoingInit) {
-                callback.outgoingInit();
-            } else if (state == Call.State.Connected) {
-                callback.callConnected();
-            } else if (state == Call.State.End) {
-                callback.callEnd();
+            for (PhoneCallback callback : mPhoneCallbacks) {
+                if (state == Call.State.IncomingReceived) {
+                    callback.incomingCall(call);
+                } else if (state == Call.State.OutgoingInit) {
+                    callback.outgoingInit();
+                } else if (state == Call.State.Connected) {
+                    callback.callConnected();
+                } else if (state == Call.State.End) {
+                    callback.callEnd();
+                }
             }
         }
     };
@@ -119,20 +118,33 @@ public class HDLLinphoneService extends Service {
     }
 
     /**
-     * The service holds one callback of each kind: a later one takes the slot, a null leaves it as
-     * it is, and one added while the service is not running is ignored.
+     * Callbacks of different classes are all heard; a later one replaces the earlier one of its
+     * own class, so the kit's callbacks are held once however often it adds them. A null changes
+     * nothing, and one added while the service is not running is ignored.
      */
     public static void addRegistrationCallback(RegistrationCallback callback) {
         HDLLinphoneService service = instance;
         if (service != null && callback != null) {
-            service.mRegistrationCallback = callback;
+            putOnePerClass(service.mRegistrationCallbacks, callback);
         }
     }
 
     public static void addPhoneCallback(PhoneCallback callback) {
         HDLLinphoneService service = instance;
         if (service != null && callback != null) {
-            service.mPhoneCallback = callback;
+            putOnePerClass(service.mPhoneCallbacks, callback);
+        }
+    }
+
+    private static <T> void putOnePerClass(List<T> callbacks, T callback) {
+        synchronized (callbacks) {
+            for (int i = 0; i < callbacks.size(); i++) {
+                if (callbacks.get(i).getClass() == callback.getClass()) {
+                    callbacks.set(i, callback);
+                    return;
+                }
+            }
+            callbacks.add(callback);
         }
     }
 
