@@ -124,10 +124,9 @@ public class HdlHttp {
                 .addHeader("authorization", Global.HdlToken)
                 .addHeader("clientType", "2")
                 .build();
-        try {
-            // This is a blocking call, so on Android it must run off the main thread. Any
-            // exception yields null.
-            Response response = client.newCall(request).execute();
+        // This is a blocking call, so on Android it must run off the main thread. Any
+        // exception yields null; the response is closed either way.
+        try (Response response = client.newCall(request).execute()) {
             ResponseBody responseBody = response.body();
             InputStream inputStream = responseBody.byteStream();
             byte[] bytes = readInputStream(inputStream);
