@@ -437,7 +437,7 @@ public class HDLLinphoneKit {
                 AudioDevice[] droid = HDLLinphoneService.getCore().getAudioDevices();
                 // Output is set for every Speaker device found, so the last one in the list wins.
                 for (AudioDevice a : droid) {
-                    if ((a.getType() == AudioDevice.Type.Speaker)) {
+                    if ((a.getType() == AudioDevice.Type.Speaker) && newCall != null) {
                         newCall.setOutputAudioDevice(a);
                     }
                 }
@@ -548,9 +548,10 @@ public class HDLLinphoneKit {
                     return;
                 }
             }
-            // Reached only when no device of the wanted type was found.
+            // Reached only when no device of the wanted type was found; the call then plays
+            // unmuted at full gain.
             mCurrentCall.setSpeakerVolumeGain(1);
-            mCurrentCall.setSpeakerMuted(speakerOn);
+            mCurrentCall.setSpeakerMuted(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,6 +31,8 @@ public class HDLLinphoneKitTest extends KitTestBase {
 
     @Test
     public void registersAccountAndHearsIncomingCallOnIntercomScreen() throws Exception {
+        kit.initLinphone(app);
+        assertNull(kit.getCore());
         Core core = register("1001", HDLLinphoneKit.INTER_PHONE_TYPE_HDL);
         assertEquals("1001", core.getDefaultProxyConfig().getIdentityAddress().getUsername());
         assertEquals("sip.test", core.getDefaultProxyConfig().getIdentityAddress().getDomain());

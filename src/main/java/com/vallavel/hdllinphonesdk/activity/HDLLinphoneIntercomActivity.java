@@ -299,9 +299,12 @@ public class HDLLinphoneIntercomActivity extends LPCheckPermissionsActivity impl
 
     //取通话时长
     int getTimerCallTime(){
-        int min = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[0]);
-        int second = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[1]);
-        return min * 60 + second;
+        // The chronometer shows MM:SS, and H:MM:SS from the first hour on.
+        String[] parts = timer_lp_calltime.getText().toString().split(":");
+        int hour = parts.length > 2 ? Integer.parseInt(parts[0]) : 0;
+        int min = Integer.parseInt(parts[parts.length - 2]);
+        int second = Integer.parseInt(parts[parts.length - 1]);
+        return hour * 3600 + min * 60 + second;
     }
 
     private void showToast(String str) {
