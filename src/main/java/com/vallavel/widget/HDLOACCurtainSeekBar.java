@@ -30,6 +30,7 @@ public class HDLOACCurtainSeekBar extends View {
     private static final String KEY_PROGRESS_PRESENT = "PRESENTHC";   // KEY
 
     private int mPadding = 10;
+    private int mCurtainPadding = -1;   // padding given by setCurtainPadding; -1 scales it with the width
 
     private Paint mImagePaint;   // 图片画笔
     private Paint offlinePaint;   // 离线画笔
@@ -142,10 +143,11 @@ public class HDLOACCurtainSeekBar extends View {
     /**
      * Sizes scale from a 198-unit design width. For example, a width of 396 gives mPadding 22,
      * mCurtainPaddingTop 6 and mTopImageHeight 21. The cast applies before the integer division.
+     * A padding given by setCurtainPadding is kept instead of the scaled one.
      */
     private void oncurtainSizeChange() {
         //设置背景图片宽
-        mPadding = (int)mSeekBarWidth * 11 / 198;
+        mPadding = mCurtainPadding >= 0 ? mCurtainPadding : (int)mSeekBarWidth * 11 / 198;
         mCurtainPaddingTop = (int)mSeekBarWidth * 3 / 198;
         mTopImageHeight = (int)mSeekBarWidth * 10 / 198 + 1;
         mSeekBarWidthHalf = mSeekBarWidth / 2;
@@ -175,7 +177,7 @@ public class HDLOACCurtainSeekBar extends View {
 
     /**
      * EXACTLY sizes are used as given. UNSPECIFIED becomes 200dp, and AT_MOST is capped at 200dp.
-     * These sizes still include padding; onSizeChanged later replaces them with padding removed.
+     * These sizes include padding; the sizes kept for drawing have it removed, as in onSizeChanged.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -213,8 +215,8 @@ public class HDLOACCurtainSeekBar extends View {
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSpecSize, widthSpecMode),
                 MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode));      // 设置View显示宽高
 
-        mSeekBarHeight = heightSpecSize;
-        mSeekBarWidth  = widthSpecSize;
+        mSeekBarHeight = heightSpecSize - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth  = widthSpecSize - getPaddingLeft() - getPaddingRight();
         mCenterX = mSeekBarWidth/2;
         mCenterY = mSeekBarHeight/2;
 
@@ -293,7 +295,7 @@ public class HDLOACCurtainSeekBar extends View {
         TypedValue value = new TypedValue();
         // This call fills value with the resource's own density. Decoding at that density with
         // inScaled false prevents rescaling to the screen density.
-        this.getResources().openRawResource(resId, value);
+        this.getResources().getValue(resId, value, true);
         opts.inTargetDensity = value.density;
         opts.inScaled = false;
         return BitmapFactory.decodeResource(this.getResources(), resId, opts);
@@ -335,6 +337,7 @@ public class HDLOACCurtainSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            mPercent = 1 - (mProgress - mMinValue) * 1.0f / (mMaxValue - mMinValue);
             state = bundle.getParcelable("superState");
         }
 
@@ -359,6 +362,7 @@ public class HDLOACCurtainSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
 
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
@@ -369,8 +373,8 @@ public class HDLOACCurtainSeekBar extends View {
                 if (mCanDrag) {
                     setCurrentPercent(event);
                     if (mOnProgressChangeListener != null) {
-                        // lastProgress is never reset between gestures, so a first move that
-                        // reports the previously reported value is not sent.
+                        // lastProgress is reset at each press, so the first move of a gesture
+                        // always reports.
                         if (this.mProgress != lastProgress){
                             mOnProgressChangeListener.onProgressChanged(this, this.mProgress,true);
                             lastProgress = this.mProgress;
@@ -383,12 +387,12 @@ public class HDLOACCurtainSeekBar extends View {
                 }
                 break;
 
-            // A cancel is handled like a release. A tap with no move jumps progress without
-            // calling onProgressChanged; only onStopTrackingTouch follows.
+            // A tap with no move jumps progress on release without calling onProgressChanged; only
+            // onStopTrackingTouch follows. A cancel moves nothing.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 点击结束后如果未拖动，且当前点在控件内则直接设置当前比例
-                if (!moved){
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP){
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
                     }
@@ -516,7 +520,7 @@ public class HDLOACCurtainSeekBar extends View {
     }
 
     public void setCurtainPadding(int mmPadding){
-        this.mPadding = mmPadding;
+        this.mCurtainPadding = mmPadding;
         oncurtainSizeChange();
     }
 

@@ -172,8 +172,9 @@ public class HDLOACSingleCurtainSeekBar extends View {
 
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSpecSize, widthSpecMode),
                 MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode));
-        mSeekBarWidth = widthSpecSize;
-        mSeekBarHeight = heightSpecSize;
+        // As in onSizeChanged, the sizes kept for drawing exclude the view's own padding.
+        mSeekBarWidth = widthSpecSize - getPaddingLeft() - getPaddingRight();
+        mSeekBarHeight = heightSpecSize - getPaddingTop() - getPaddingBottom();
         mCenterX = mSeekBarWidth / 2f;
         mCenterY = mSeekBarHeight / 2;
         oncurtainSizeChange();
@@ -198,8 +199,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The final size excludes the view's own padding. It replaces the values taken in
-        // onMeasure.
+        // The final size excludes the view's own padding, as onMeasure's does.
         mSeekBarWidth = w - getPaddingLeft() - getPaddingRight();
         mSeekBarHeight = h - getPaddingTop() - getPaddingBottom();
         mCenterX = mSeekBarWidth / 2;
@@ -266,7 +266,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
     public Bitmap getBitmap(int drawbleId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(drawbleId, value);
+        getResources().getValue(drawbleId, value, true);
         // With inScaled off, the image keeps the pixel size of its resource folder instead of
         // being scaled to the screen density.
         options.inTargetDensity = value.density;
@@ -305,6 +305,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            getPercentWithProgress();
             state = bundle.getParcelable("superState");
         }
         // The listener is told the restored progress with fromUser = false before the parent state
@@ -335,17 +336,18 @@ public class HDLOACSingleCurtainSeekBar extends View {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 // A drag is honoured only if the press started inside the view's bounds.
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
                 }
                 break;
-            // A cancel is handled like a lift. A press that never moved jumps the handle to the
-            // touch point, but onProgressChanged is not called for such a tap.
+            // A press that never moved jumps the handle to the lift point, but onProgressChanged is
+            // not called for such a tap. A cancel moves nothing.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                if (!moved) {
+                if (!moved && action == MotionEvent.ACTION_UP) {
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
                     }
@@ -363,8 +365,8 @@ public class HDLOACSingleCurtainSeekBar extends View {
                 }
                 setCurrentPercent(event);
                 if (mOnProgressChangeListener != null) {
-                    // The listener hears only real changes. lastProgress starts at -1, so the
-                    // first move always reports.
+                    // The listener hears only real changes. lastProgress is reset at each press,
+                    // so the first move of a gesture always reports.
                     if (mProgress != lastProgress) {
                         mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                         lastProgress = mProgress;

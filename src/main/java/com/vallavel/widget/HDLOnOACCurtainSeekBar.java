@@ -259,10 +259,10 @@ public class HDLOnOACCurtainSeekBar extends View {
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, widthMeasureMode),
                 MeasureSpec.makeMeasureSpec(height, heightMeasureMode));
 
-        // This stores the full measured size without subtracting padding. onSizeChanged later sets
-        // the same fields with padding removed.
-        mSeekBarHeight = height;
-        mSeekBarWidth = width;
+        // Padding is subtracted, as in onSizeChanged, so a new measure at the same size keeps the
+        // same geometry.
+        mSeekBarHeight = height - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = width - getPaddingLeft() - getPaddingRight();
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
 
@@ -351,7 +351,7 @@ public class HDLOnOACCurtainSeekBar extends View {
     public Bitmap getBitmap(int drawableRes) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(drawableRes, value);
+        getResources().getValue(drawableRes, value, true);
         options.inTargetDensity = value.density;
         // With inScaled false, the image is decoded at the pixel size stored in the resource,
         // without density scaling.
@@ -388,9 +388,10 @@ public class HDLOnOACCurtainSeekBar extends View {
     protected void onRestoreInstanceState(Parcelable state) {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
-            // Only mProgress comes back from the bundle. The listener is then told with bFormUser
-            // false, so it can tell this apart from a drag.
+            // Only mProgress comes back from the bundle, and the percent is derived from it. The
+            // listener is then told with bFormUser false, so it can tell this apart from a drag.
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            setPercentWithProgress();
 
             state = bundle.getParcelable("superState");
         }
@@ -414,6 +415,7 @@ public class HDLOnOACCurtainSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 // The drag permission and the half that was touched are fixed at ACTION_DOWN and
                 // stay the same for the whole gesture.
                 judgeCanDrag(event);
@@ -428,8 +430,8 @@ public class HDLOnOACCurtainSeekBar extends View {
                     return true;
                 }
                 setCurrentPercent(event);
-                // lastProgress starts at -1, so the first move always reports. After that, only
-                // changed values are reported.
+                // lastProgress is reset at each press, so the first move always reports. After
+                // that, only changed values are reported.
                 if (mOnProgressChangeListener != null && mProgress != lastProgress) {
                     mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                     lastProgress = mProgress;
@@ -440,8 +442,9 @@ public class HDLOnOACCurtainSeekBar extends View {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A tap inside the view without any move jumps straight to the tapped position.
-                // onProgressChanged is not called for it; only onStopTrackingTouch is.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {
+                // onProgressChanged is not called for it; only onStopTrackingTouch is. A cancel
+                // moves nothing.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
                 }
                 if (mOnProgressChangeListener != null) {

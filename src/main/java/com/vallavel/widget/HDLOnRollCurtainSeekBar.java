@@ -212,8 +212,9 @@ public class HDLOnRollCurtainSeekBar extends View {
             hs = Math.min(dp2px(DEFAULT_EDGE_LENGTH), hs);
         }
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(ws, wm), MeasureSpec.makeMeasureSpec(hs, hm));
-        mSeekBarHeight = hs;
-        mSeekBarWidth = ws;
+        // As in onSizeChanged, the sizes kept for drawing exclude padding.
+        mSeekBarHeight = hs - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = ws - getPaddingLeft() - getPaddingRight();
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
 
@@ -241,8 +242,8 @@ public class HDLOnRollCurtainSeekBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The padding-excluded size replaces the full size set in onMeasure. This is also the size
-        // isInArcProgress tests against.
+        // The padding-excluded size, as set in onMeasure. This is also the size isInArcProgress
+        // tests against.
         int width = w - getPaddingLeft() - getPaddingRight();
         int height = h - getPaddingTop() - getPaddingBottom();
         mSeekBarHeight = height;
@@ -296,7 +297,7 @@ public class HDLOnRollCurtainSeekBar extends View {
     public Bitmap getBitmap(int ResId) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(ResId, value);
+        getResources().getValue(ResId, value, true);
         opts.inTargetDensity = value.density;
         // With inScaled off, the resource is decoded at its stored pixel size, not scaled to the
         // screen density.
@@ -342,9 +343,10 @@ public class HDLOnRollCurtainSeekBar extends View {
     protected void onRestoreInstanceState(Parcelable state) {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
-            // Only the progress is restored, and mPercent is not recomputed here. The listener
+            // Only the progress is restored, and mPercent is recomputed from it. The listener
             // hears the value with fromUser false.
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            setPercentWithProgress();
             state = bundle.getParcelable("superState");
         }
         if (mOnProgressChangeListener != null) {
@@ -367,6 +369,7 @@ public class HDLOnRollCurtainSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
@@ -381,8 +384,8 @@ public class HDLOnRollCurtainSeekBar extends View {
                 }
 
                 setCurrentPercent(event);
-                // lastProgress is kept across gestures, so a new drag that lands on the last
-                // reported value is not reported again.
+                // lastProgress is reset at each press, so the first move of a gesture always
+                // reports.
                 if (mOnProgressChangeListener != null && mProgress != lastProgress) {
                     mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                     lastProgress = mProgress;
@@ -391,9 +394,9 @@ public class HDLOnRollCurtainSeekBar extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // A tap with no drag sets the progress on release, also on ACTION_CANCEL. That
+                // A tap with no drag sets the progress on release, not on ACTION_CANCEL. That
                 // path does not call onProgressChanged; only onStopTrackingTouch follows.
-                if (!moved) {
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
                     }

@@ -165,8 +165,9 @@ public class HDLRollCurtainSeekBar extends View {
             heightSize = Math.min(dp2px(DEFAULT_EDGE_LENGTH), heightSize);
         }
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec(heightSize, heightMode));
-        mSeekBarHeight = (float) heightSize;
-        mSeekBarWidth = (float) widthSize;
+        // As in onSizeChanged, the sizes kept for drawing exclude padding.
+        mSeekBarHeight = (float) (heightSize - getPaddingTop() - getPaddingBottom());
+        mSeekBarWidth = (float) (widthSize - getPaddingLeft() - getPaddingRight());
         mCenterX = mSeekBarWidth / 2f;
         mCenterY = mSeekBarHeight / 2f;
 
@@ -221,8 +222,8 @@ public class HDLRollCurtainSeekBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Padding is subtracted here, so these values override the ones set in onMeasure. Touch
-        // bounds and layout then use the inner size.
+        // Padding is subtracted here, as in onMeasure. Touch bounds and layout then use the inner
+        // size.
         int mXCenter = w - getPaddingLeft() - getPaddingRight();
         int mYCenter = h - getPaddingTop() - getPaddingBottom();
         mCenterX = mXCenter / 2f;
@@ -279,7 +280,7 @@ public class HDLRollCurtainSeekBar extends View {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(id, value);
+        getResources().getValue(id, value, true);
         //获取资源图片
         options.inTargetDensity = value.density;
         // With scaling off the bitmap keeps the resource's pixel size and is not adjusted to
@@ -331,6 +332,7 @@ public class HDLRollCurtainSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            this.mPercent = 1.0f - (mProgress - mMinValue) * 1.0f / (mMaxValue - mMinValue);
             state = bundle.getParcelable("superState");
         }
         // The listener hears the restored value with isDraging false, before the superclass
@@ -358,8 +360,8 @@ public class HDLRollCurtainSeekBar extends View {
                     return true;
                 }
                 setCurrentPercent(event);
-                // The callback fires only when the integer progress changes. lastProgress starting
-                // at -1 makes the first move always report.
+                // The callback fires only when the integer progress changes. lastProgress reset to
+                // -1 at each press makes the first move always report.
                 if (mOnProgressChangeListener != null && mProgress != lastProgress) {
                     mOnProgressChangeListener.onProgressChanged(HDLRollCurtainSeekBar.this, mProgress, true);
                     lastProgress = mProgress;
@@ -369,9 +371,9 @@ public class HDLRollCurtainSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A tap with no move also sets the position, but it reports only
-                // onStopTrackingTouch, not onProgressChanged.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {
+                // A tap with no move also sets the position on release (a cancel does not), but it
+                // reports only onStopTrackingTouch, not onProgressChanged.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
 
                 }
@@ -383,6 +385,7 @@ public class HDLRollCurtainSeekBar extends View {
                 // This is reset on every press so a tap is not mistaken for the end of the
                 // previous drag.
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(HDLRollCurtainSeekBar.this);

@@ -3,9 +3,14 @@ package com.vallavel.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Parcelable;
+import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.vallavel.widget.gesturelock.ILockView;
@@ -24,12 +29,16 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * What the widgets draw: the wave bars' colours from XML and the gesture-lock cells' states.
+ * What the widgets draw: the wave bars' colours from XML, the gesture-lock cells' states and where
+ * the curtain bars draw their progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetDrawTest {
     private static final String BORDER = "ff9aa3b5", SELECT = "ff2f7cf6", FALSE = "fff04438";
     private static final String BORDER_2 = "ffc5cad3", SELECT_ALPHA = "402f7cf6", FALSE_ALPHA = "40f04438";
+    private static final List<Class<? extends View>> CURTAINS = Arrays.asList(HDLOACCurtainSeekBar.class,
+            HDLOACSingleCurtainSeekBar.class, HDLOnOACCurtainSeekBar.class, HDLRollCurtainSeekBar.class,
+            HDLOnRollCurtainSeekBar.class);
 
     @Test
     public void waveBarsTakeTheirColoursFromXml() throws Exception {
@@ -84,5 +93,56 @@ public class WidgetDrawTest {
         DrawnCanvas canvas = new DrawnCanvas(size);
         view.draw(canvas);
         return canvas.drawn;
+    }
+
+    @Test
+    public void curtainBarsDrawTheProgressTheyRestore() throws Exception {
+        for (Class<? extends View> type : CURTAINS) {
+            View shown = curtain(type, 30);
+            shown.setId(7);
+            SparseArray<Parcelable> state = new SparseArray<>();
+            shown.saveHierarchyState(state);
+            View restored = type.getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
+            restored.setId(7);
+            restored.restoreHierarchyState(state);
+            assertEquals(type.getSimpleName(), drawnAt(shown), drawnAt(restored), 0);
+        }
+    }
+
+    @Test
+    public void curtainBarsStayPutWhenATouchIsCancelled() throws Exception {
+        for (Class<? extends View> type : CURTAINS) {
+            View bar = curtain(type, 30);
+            float at = drawnAt(bar);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL}) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, action, 100, 100, 0);
+                bar.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            assertEquals(type.getSimpleName(), 30, type.getMethod("getProgress").invoke(bar));
+            assertEquals(type.getSimpleName(), at, drawnAt(bar), 0);
+        }
+    }
+
+    @Test
+    public void curtainKeepsThePaddingItIsGiven() throws Exception {
+        HDLOACCurtainSeekBar bar = (HDLOACCurtainSeekBar) curtain(HDLOACCurtainSeekBar.class, 0);
+        bar.setCurtainPadding(50);
+        // closed: the left panel reaches the middle of the 300 px between the paddings
+        assertEquals(150, drawnAt(bar), 0);
+    }
+
+    private static View curtain(Class<? extends View> type, int progress) throws Exception {
+        View bar = type.getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
+        type.getMethod("setProgress", int.class).invoke(bar, progress);
+        return bar;
+    }
+
+    /** where a curtain bar last drew its progress: the panel's edge, or the roll's lower edge */
+    private static float drawnAt(View bar) throws Exception {
+        draw(bar, 400);
+        String getter = bar.getClass().getSimpleName().contains("Roll") ? "getProgressY" : "getProgressX";
+        return (float) bar.getClass().getMethod(getter).invoke(bar);
     }
 }
