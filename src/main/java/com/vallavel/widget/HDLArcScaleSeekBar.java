@@ -269,7 +269,7 @@ public class HDLArcScaleSeekBar extends View {
         mSeekBarWidth = w - getPaddingLeft() - getPaddingRight();
         mSeekBarHeight = h - getPaddingTop() - getPaddingBottom();
         // The dial is a square of the smaller inner side. The centre and radius are taken from the
-        // view origin, not from the padding.
+        // top-left corner inside the padding, where onDraw and the touch handling put the origin.
         mArcWidth = (int) Math.min(mSeekBarWidth, mSeekBarHeight);
         // Integer division: an inner side of 301 gives a centre at 150.
         mCenterX = mArcWidth / 2;
@@ -300,6 +300,8 @@ public class HDLArcScaleSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            this.mPercent = (this.mProgress - this.mMinValue) * 1.0f / (this.mMaxValue - this.mMinValue);
+            this.mTargetCount = (int) (mLineCount * this.mPercent);
             state = bundle.getParcelable("superState");
         }
         // Restoring reports the progress with fromUser false, even though no touch happened.
@@ -311,6 +313,8 @@ public class HDLArcScaleSeekBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
 
         // 画刻度线
         drawLine(canvas);
@@ -324,6 +328,7 @@ public class HDLArcScaleSeekBar extends View {
             RectF oval2 = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
             canvas.drawRoundRect(oval2, offlineRadius, offlineRadius, offlinePaint);
         }
+        canvas.restore();
 
     }
 
@@ -508,6 +513,7 @@ public class HDLArcScaleSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 //判断ACTION_DONW事件是否由用户触发：
                 judgeCanDrag(event);
                 if (mCanDrag && mOnProgressChangeListener != null) {
@@ -520,8 +526,8 @@ public class HDLArcScaleSeekBar extends View {
                     break;
                 }
                 setCurrentPercent(event);
-                // onProgressChanged is only raised from ACTION_MOVE, and only when the integer
-                // progress differs from the last reported one.
+                // onProgressChanged is raised only when the integer progress differs from the last
+                // one reported in this gesture, or by a tap.
                 if (mOnProgressChangeListener != null && mProgress != lastProgress) {
                     mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                     lastProgress = mProgress;
@@ -530,9 +536,13 @@ public class HDLArcScaleSeekBar extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A tap without movement inside the ring jumps the progress to the tapped point.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {
+                // A tap without movement inside the ring jumps the progress to the tapped point. A
+                // cancelled gesture changes nothing.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                    }
                 }
                 if (mCanDrag && mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStopTrackingTouch(HDLArcScaleSeekBar.this);
@@ -597,8 +607,10 @@ public class HDLArcScaleSeekBar extends View {
      * @return
      */
     private boolean isInArcProgress(float x, float y) {
+        x -= getPaddingLeft();
+        y -= getPaddingTop();
 
-        // Bounds use the padding-free size but are measured from the view origin.
+        // Bounds use the padding-free size, measured from the top-left corner inside the padding.
         if (x < 0 || x > mSeekBarWidth || y < 0 || y > mSeekBarHeight) {
             return false;
         }
@@ -657,6 +669,8 @@ public class HDLArcScaleSeekBar extends View {
     //获取当前角度的方法，以三点钟方向为0点
     private float getCurrentAngle(float x, float y) {
         float currentAngle = 0;
+        x -= getPaddingLeft();
+        y -= getPaddingTop();
 
         // Screen y grows downward, so angles increase clockwise: 0 at three o'clock, 90 at six.
         double tempRadian = Math.atan2(y - mCenterY, x - mCenterX);

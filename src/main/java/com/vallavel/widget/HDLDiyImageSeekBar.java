@@ -161,8 +161,8 @@ public class HDLDiyImageSeekBar extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // AT_MOST is capped at 200dp and UNSPECIFIED gets exactly 200dp. onSizeChanged later
-        // replaces these sizes with the padding-subtracted ones.
+        // AT_MOST is capped at 200dp and UNSPECIFIED gets exactly 200dp. The sizes kept for drawing
+        // have the padding subtracted, as in onSizeChanged.
         if (widthMode == MeasureSpec.AT_MOST) {
             widthSize = Math.min(dp2px(EDGE_LENGTH), widthSize);
             widthMode = MeasureSpec.EXACTLY;
@@ -181,8 +181,8 @@ public class HDLDiyImageSeekBar extends View {
 
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec
                 .makeMeasureSpec(heightSize, heightMode));
-        mSeekBarHeight = heightSize;
-        mSeekBarWidth = widthSize;
+        mSeekBarHeight = heightSize - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = widthSize - getPaddingLeft() - getPaddingRight();
 
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
@@ -222,8 +222,9 @@ public class HDLDiyImageSeekBar extends View {
         super.onDraw(canvas);
         try {
             canvas.save();
-            // Thumb centre in view pixels. At 0.5 on a 540px track with 30px padding, this gives
-            // 300.
+            canvas.translate(getPaddingLeft(), getPaddingTop());
+            // Thumb centre in pixels from the left inside the padding. At 0.5 on a 540px track with
+            // 30px padding, this gives 300.
             nowX = mPercent * mDiySeekBarViewWidth + mPadding;
 
             int cornerRadius = mDiySeekBarViewHeight / 2;//圆角半径
@@ -277,7 +278,7 @@ public class HDLDiyImageSeekBar extends View {
     public Bitmap getBitmap(int id) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(id, value);
+        getResources().getValue(id, value, true);
         opts.inTargetDensity = value.density;
         // Decodes at the resource's own pixel size, without density scaling.
         opts.inScaled = false;//设置不支持图片拉伸。 不设置的话，图片会被缩放。
@@ -312,6 +313,7 @@ public class HDLDiyImageSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            setPercentWithProgress();
             state = bundle.getParcelable("superState");
         }
         // Notifies with fromUser false so that listeners can tell a restore apart from a drag.
@@ -331,6 +333,7 @@ public class HDLDiyImageSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (null != mOnProgressChangeListener) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
@@ -339,8 +342,8 @@ public class HDLDiyImageSeekBar extends View {
             case MotionEvent.ACTION_MOVE:
                 if (mCanDrag) {
                     setCurrentPercent(event);
-                    // Reports only when the integer progress actually changes. lastProgress starts
-                    // at -1, so with the default range the first drag step is always reported.
+                    // Reports only when the integer progress actually changes. lastProgress is reset
+                    // to -1 at each press, so the first drag step is always reported.
                     if (null != mOnProgressChangeListener && mProgress != lastProgress) {
                         mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                         lastProgress = mProgress;
@@ -354,10 +357,13 @@ public class HDLDiyImageSeekBar extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A tap without movement jumps straight to the tapped position. It then reports
-                // only onStopTrackingTouch, never onProgressChanged.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {
+                // A tap without movement jumps straight to the tapped position and reports it. A
+                // cancelled gesture changes nothing.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
+                    if (null != mOnProgressChangeListener) {
+                        mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                    }
                 }
                 if (null != mOnProgressChangeListener) {
                     mOnProgressChangeListener.onStopTrackingTouch(this);
@@ -383,7 +389,7 @@ public class HDLDiyImageSeekBar extends View {
     }
 
     private void setCurrentPercent(MotionEvent event) {//触摸位置对应的百分比
-        float x = event.getX() - mPadding;
+        float x = event.getX() - getPaddingLeft() - mPadding;
         float mPercentFloat = x / mDiySeekBarViewWidth;
 
         if (mPercentFloat < 0) {
@@ -399,6 +405,8 @@ public class HDLDiyImageSeekBar extends View {
 
 
     private boolean isInArcProgress(float xpx, float ypx) {
+        xpx -= getPaddingLeft();
+        ypx -= getPaddingTop();
         if (xpx < 0 || xpx > mSeekBarWidth || ypx < 0 || ypx > mSeekBarHeight) {
             return false;
         } else {

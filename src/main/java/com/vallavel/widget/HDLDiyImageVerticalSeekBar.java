@@ -214,8 +214,9 @@ public class HDLDiyImageVerticalSeekBar extends View {
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(w, widthMode),
                 MeasureSpec.makeMeasureSpec(h, heightMode));
 
-        mSeekBarWidth = w;  //view宽
-        mSeekBarHeight = h; //view 高
+        // As in onSizeChanged, the sizes kept for drawing exclude the view padding.
+        mSeekBarWidth = w - getPaddingLeft() - getPaddingRight();  //view宽
+        mSeekBarHeight = h - getPaddingTop() - getPaddingBottom(); //view 高
 
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
@@ -241,8 +242,8 @@ public class HDLDiyImageVerticalSeekBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // onSizeChanged replaces the sizes computed in onMeasure with the content size, excluding
-        // the view padding.
+        // The content size, excluding the view padding; onDraw and the touch handling measure from
+        // the top-left corner inside the padding.
         w = w - getPaddingLeft() - getPaddingRight();
         h = h - getPaddingTop() - getPaddingBottom();
         mSeekBarHeight = h;
@@ -258,9 +259,10 @@ public class HDLDiyImageVerticalSeekBar extends View {
         super.onDraw(canvas);
         try {
             canvas.save();
+            canvas.translate(getPaddingLeft(), getPaddingTop());
 
-            // nowY is the thumb centre in view coordinates. With a height of 200px and mPadding
-            // 10px, the bar length is 180, so mPercent 0.5 gives nowY = 100.
+            // nowY is the thumb centre, measured from the top inside the padding. With a height of
+            // 200px and mPadding 10px, the bar length is 180, so mPercent 0.5 gives nowY = 100.
             nowY = mPercent * mDiySeekBarViewWidth + mPadding;
 
             int r = mDiySeekBarViewHeight / 2; //view圆角
@@ -318,7 +320,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
         Bitmap movePic = null;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        getResources().openRawResource(id, value);
+        getResources().getValue(id, value, true);
         // Setting inScaled to false keeps the resource at its stored pixel size, with no scaling
         // for screen density.
         opts.inTargetDensity = value.density;
@@ -353,7 +355,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
     protected Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("superState", super.onSaveInstanceState());
-        // Only mProgress is stored. mPercent is left untouched on restore.
+        // Only mProgress is stored. mPercent is derived from it on restore.
         bundle.putInt(KEY_PROGRESS_PRESENT, mProgress);
         return bundle;
     }
@@ -364,6 +366,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = (int) bundle.getInt(KEY_PROGRESS_PRESENT);
+            mPercent = 1 - (float) (mProgress - mMinValue) * 1f / (mMaxValue - mMinValue);
             state = bundle.getParcelable("superState");
         }
         // The listener hears the restored value with fromUser false, before the superclass restore
@@ -385,6 +388,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(HDLDiyImageVerticalSeekBar.this);
@@ -400,8 +404,8 @@ public class HDLDiyImageVerticalSeekBar extends View {
                     return true;
                 }
                 setCurrentPercent(event);
-                // Reports only real changes. lastProgress starts at -1, so the first move always
-                // reports unless the progress is itself -1.
+                // Reports only real changes. lastProgress is reset to -1 at each press, so the first
+                // move always reports unless the progress is itself -1.
                 if (mOnProgressChangeListener != null && mProgress != lastProgress) {
 
 
@@ -417,9 +421,13 @@ public class HDLDiyImageVerticalSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // A tap with no move sets progress at the lift point, but only inside the view
-                // bounds. After a drag, the last move position stays as it was.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {
+                // bounds, and reports it. After a drag, the last move position stays as it was; a
+                // cancelled gesture changes nothing.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(HDLDiyImageVerticalSeekBar.this, mProgress, true);
+                    }
                 }
 
                 if (mOnProgressChangeListener != null) {
@@ -448,7 +456,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
     private void setCurrentPercent(MotionEvent ev) {
         // Clamps the touch point to [0,1] of the bar length. Touches above the top padding give
         // the maximum value and touches below the bottom padding give the minimum.
-        float evY = (float) ev.getY() - mPadding;  //按下点
+        float evY = (float) ev.getY() - getPaddingTop() - mPadding;  //按下点
         float p = evY / mDiySeekBarViewWidth;
         if (p < 0) {
             p = 0;
@@ -465,6 +473,8 @@ public class HDLDiyImageVerticalSeekBar extends View {
 
 
     private boolean isInArcProgress(float x, float y) {
+        x -= getPaddingLeft();
+        y -= getPaddingTop();
         return !(x < (float) 0
                 || x > (float) mSeekBarWidth
                 || y < (float) 0

@@ -40,6 +40,7 @@ public class HDLOnWaveSeekBar extends View {
     private float mSeekBarWidth, mSeekBarHeight;
     private boolean isClickable = true;
     private boolean isProgressTextShow = true;
+    private boolean isProgressTextColorSet = false;
 
     private float mWaveViewHeight, mWaveViewWidth;
     private static final String KEY_PROGRESS_PRESENT = "PRESENTWAVE";
@@ -187,10 +188,9 @@ public class HDLOnWaveSeekBar extends View {
             specSizeHeight = Math.min(dp2px(200), specSizeHeight);
         }
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(specSizeWidth, specModeWidth), MeasureSpec.makeMeasureSpec(specSizeHeight, specModeHeight));
-        // These sizes still include padding. onSizeChanged later replaces them with the padding
-        // removed.
-        mSeekBarWidth = specSizeWidth;
-        mSeekBarHeight = specSizeHeight;
+        // As in onSizeChanged, the sizes kept for drawing have the padding removed.
+        mSeekBarWidth = specSizeWidth - getPaddingLeft() - getPaddingRight();
+        mSeekBarHeight = specSizeHeight - getPaddingTop() - getPaddingBottom();
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
         onWaveSizeChange();
@@ -213,7 +213,7 @@ public class HDLOnWaveSeekBar extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The drawing area excludes padding. For example, a width of 300 with 10 of padding on
-        // each side gives 280.
+        // each side gives 280. Drawing and touch are measured from its top-left corner.
         w = w - getPaddingLeft() - getPaddingRight();
         h = h - getPaddingTop() - getPaddingBottom();
         mSeekBarWidth = w;
@@ -227,6 +227,7 @@ public class HDLOnWaveSeekBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
         // Bitmap.createBitmap throws unless both sizes are above zero. The bitmap is rebuilt on
         // every draw.
         bitmap = Bitmap.createBitmap((int) mSeekBarWidth, (int) mSeekBarHeight, Bitmap.Config.ARGB_8888);
@@ -245,11 +246,14 @@ public class HDLOnWaveSeekBar extends View {
             canvas.drawLine(thumbBtnStartX, nowY, thumbBtnEndX, nowY, mThumbBtnPaint);
         }
         if (isProgressTextShow) {
-            // Above 60% fill the text switches to white; otherwise it is black.
-            if (mPercent > 0.6) {
-                mTextPaint.setColor(0xffffffff);
-            } else {
-                mTextPaint.setColor(0xff000000);
+            // Above 60% fill the text switches to white; otherwise it is black. A colour given to
+            // setProgressTextColor is kept.
+            if (!isProgressTextColorSet) {
+                if (mPercent > 0.6) {
+                    mTextPaint.setColor(0xffffffff);
+                } else {
+                    mTextPaint.setColor(0xff000000);
+                }
             }
             canvas.drawText(String.valueOf(getProgress()) + mProgressBarUnitSring, mCenterX, mCenterY, mTextPaint);
         }
@@ -284,6 +288,7 @@ public class HDLOnWaveSeekBar extends View {
         if (state instanceof Bundle){
             Bundle bundle = (Bundle)state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            this.mPercent = ((float) (mProgress - mMinValue)) / ((float) (mMaxValue - mMinValue));
             // The Bundle is unwrapped first, because View.onRestoreInstanceState rejects any state
             // that is not its own saved-state type.
             state = bundle.getParcelable("superState");
@@ -329,6 +334,7 @@ public class HDLOnWaveSeekBar extends View {
                 // moved is reset on each press so that a plain tap can be told apart from a drag
                 // at release.
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event);
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
@@ -338,8 +344,9 @@ public class HDLOnWaveSeekBar extends View {
                 // A drag changes progress only if the press started inside the view's bounds.
                 if (mCanDrag) {
                     setCurrentPercent(event);
-                    // The listener fires only when the integer progress changes. lastProgress
-                    // starts at -1 so that the first move reports any value of zero or more.
+                    // The listener fires only when the integer progress changes. lastProgress is
+                    // reset to -1 at each press so that the first move reports any value of zero or
+                    // more.
                     if (mOnProgressChangeListener != null && mProgress != lastProgress) {
                         mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                         lastProgress = mProgress;
@@ -350,9 +357,12 @@ public class HDLOnWaveSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // A touch that never moved sets the progress at release if it ends inside the
-                // bounds. CANCEL takes the same path.
-                if (!moved&&isInArcProgress(event.getX(),event.getY())) {
+                // bounds, and reports it. CANCEL changes nothing.
+                if (!moved&&event.getActionMasked()==MotionEvent.ACTION_UP&&isInArcProgress(event.getX(),event.getY())) {
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                    }
                 }
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStopTrackingTouch(this);
@@ -378,7 +388,7 @@ public class HDLOnWaveSeekBar extends View {
 
     private void setCurrentPercent(MotionEvent event) {
         float currentY = event.getY();
-        currentY = currentY - mWaveLeftAndTop;
+        currentY = currentY - getPaddingTop() - mWaveLeftAndTop;
         float percent = currentY / mWaveViewHeight;
         percent = 1 - percent;
         // A drag past either end pins the fill to empty or full, so percent stays in 0..1.
@@ -398,6 +408,8 @@ public class HDLOnWaveSeekBar extends View {
      * This is a plain rectangle test with inclusive edges, so the rounded corners count as inside.
      */
     private boolean isInArcProgress(float x, float y) {
+        x -= getPaddingLeft();
+        y -= getPaddingTop();
         if (x < 0) {
             return false;
         }
@@ -447,6 +459,7 @@ public class HDLOnWaveSeekBar extends View {
     }
 
     public void setProgressTextColor(int textPaintColor) {
+        isProgressTextColorSet = true;
         mTextPaint.setColor(textPaintColor);
     }
 

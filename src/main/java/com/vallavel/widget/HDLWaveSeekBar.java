@@ -65,6 +65,7 @@ public class HDLWaveSeekBar extends View {
 
     private boolean isClickable = true;
     private boolean isProgressTextShow = true;
+    private boolean isProgressTextColorSet = false;
     // 渐变颜色
     private int[] mArcProgressBarColors;
     private boolean mCanDrag = false;
@@ -197,9 +198,9 @@ public class HDLWaveSeekBar extends View {
         // Stroke width is centred on the path, so half the border width keeps the stroke's outer
         // edge at mPadding.
         mBorderLeftAndTop = mPadding + mBorderWidth / 2;
-        // Each loop pass in getWavePath spans 2 * waveWidth and runs waveNum * 2 times. For a
-        // 400px wave area and waveWidth 80: ceil(2.5) = 3, so 6 passes span 960px from
-        // -waveMovingDistance.
+        // Each loop pass in getWavePath spans 2 * waveWidth. It runs waveNum * 2 times, plus one
+        // for each 2 * waveWidth of waveMovingDistance. For a 400px wave area and waveWidth 80:
+        // ceil(2.5) = 3, so 6 passes span 960px from -waveMovingDistance, plus the extra ones.
         waveNum = (int) Math.ceil(Double.parseDouble(String.valueOf(mWaveViewWidth / waveWidth / 2.0f))); // 控件宽范围内的波浪数量
     }
 
@@ -230,10 +231,11 @@ public class HDLWaveSeekBar extends View {
         int finalHeightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
         int finalWidthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize, widthMode);
         setMeasuredDimension(finalWidthMeasureSpec, finalHeightMeasureSpec);
-        mSeekBarHeight = heightSize;
-        mSeekBarWidth = widthSize;
-        mCenterX = widthSize / 2.0f;
-        mCenterY = heightSize / 2.0f;
+        // As in onSizeChanged, the sizes kept for drawing exclude the view padding.
+        mSeekBarHeight = heightSize - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = widthSize - getPaddingLeft() - getPaddingRight();
+        mCenterX = mSeekBarWidth / 2.0f;
+        mCenterY = mSeekBarHeight / 2.0f;
         onWaveSizeChange();
     }
 
@@ -259,8 +261,8 @@ public class HDLWaveSeekBar extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 
         super.onSizeChanged(w, h, oldw, oldh);
-        // The sizes here exclude view padding and replace the values set in onMeasure, while
-        // drawing still starts at coordinate 0.
+        // The sizes here exclude view padding; drawing and touch are measured from the top-left
+        // corner inside it.
         int width = w - getPaddingLeft() - getPaddingRight();// 控件宽,这里要去掉padding值，不然当padding不一致时，中心点不一致
         int height = h - getPaddingTop() - getPaddingBottom();// 控件高
         mSeekBarHeight = height;
@@ -276,6 +278,7 @@ public class HDLWaveSeekBar extends View {
 
         super.onDraw(canvas);
         canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
 
         RectF zoarRect = new RectF(mBorderLeftAndTop, mBorderLeftAndTop, mSeekBarWidth - mBorderLeftAndTop, mSeekBarHeight - mBorderLeftAndTop);
         canvas.drawRoundRect(zoarRect, mCornerRadius, mCornerRadius, mBorderPaint);
@@ -294,12 +297,15 @@ public class HDLWaveSeekBar extends View {
         bitmapCanvas.drawPath(getWavePath(), wavePaint);
         canvas.drawBitmap(bitmap, 0, 0, null);
         if (isProgressTextShow) {
-            // Above 60% the wave likely covers the centre, where the text is drawn.
-            if (mPercent > 0.6) {
-                mTextPaint.setColor(Color.WHITE);   //进度超过60%,数字颜色变为白色，根据wave颜色调整以显示
+            // Above 60% the wave likely covers the centre, where the text is drawn. A colour given
+            // to setProgressTextColor is kept.
+            if (!isProgressTextColorSet) {
+                if (mPercent > 0.6) {
+                    mTextPaint.setColor(Color.WHITE);   //进度超过60%,数字颜色变为白色，根据wave颜色调整以显示
 
-            } else {
-                mTextPaint.setColor(Color.BLACK);
+                } else {
+                    mTextPaint.setColor(Color.BLACK);
+                }
             }
 
             canvas.drawText(String.valueOf(getProgress()) + mProgressBarUnitSring, mCenterX, mCenterY, mTextPaint);
@@ -338,6 +344,7 @@ public class HDLWaveSeekBar extends View {
             Bundle bundle = (Bundle) state;
             // The listener below is told of the restored value with fromUser false.
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
+            mPercent = (mProgress - mMinValue) * 1.0f / (mMaxValue - mMinValue);
             state = bundle.getParcelable("superState");
         }
 
@@ -368,9 +375,10 @@ public class HDLWaveSeekBar extends View {
             wavePath.lineTo(mWaveLeftAndTop, nowY);
         } else {
             // The wave starts left of the view by waveMovingDistance, so its phase shifts with
-            // progress. close() joins the last curve back to (mWaveRight, nowY).
+            // progress; the passes for that distance let it still reach mWaveRight. close() joins
+            // the last curve back to (mWaveRight, nowY).
             wavePath.lineTo(-waveMovingDistance, nowY);
-            for (int i = 0; i < waveNum * 2; i++) {
+            for (int i = 0; i < waveNum * 2 + waveMovingDistance / (waveWidth * 2); i++) {
                 // Each pair draws one dip of waveHeight below nowY, then one bump above it. Each
                 // curve advances waveWidth.
                 wavePath.rQuadTo(waveWidth / 2.0f, changeWaveHeight, waveWidth, 0f);
@@ -399,6 +407,7 @@ public class HDLWaveSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                lastProgress = -1;
                 judgeCanDrag(event); // 判断是不是不在 球内，不再球内则不能滑动
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
@@ -411,8 +420,8 @@ public class HDLWaveSeekBar extends View {
                 }
                 setCurrentPercent(event);
                 if (mOnProgressChangeListener != null) {
-                    // lastProgress starts at -1, so the first move always notifies, and unchanged
-                    // moves do not.
+                    // lastProgress is reset to -1 at each press, so the first move always notifies,
+                    // and unchanged moves do not.
                     if (mProgress != lastProgress) {  //进度变化时也能调用
                         mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
                         lastProgress = mProgress;
@@ -424,9 +433,13 @@ public class HDLWaveSeekBar extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // A tap without a drag still sets progress from where the finger lifted.
-                if (!moved && isInArcProgress(event.getX(), event.getY())) {       //当按下后未move,然后在Arc内，计算当前进度
+                // A tap without a drag still sets progress from where the finger lifted, and
+                // reports it. A cancelled gesture changes nothing.
+                if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {       //当按下后未move,然后在Arc内，计算当前进度
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                    }
                 }
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStopTrackingTouch(this);
@@ -458,7 +471,7 @@ public class HDLWaveSeekBar extends View {
     private void setCurrentPercent(MotionEvent event) {
         // Example with top 22 and height 256: y = 86 gives py 64 and 0.25, so percent 0.75 and
         // progress 75 on 0..100.
-        float py = event.getY() - mWaveLeftAndTop;    //记录点下y坐标　　　减去mWaveLeftAndTop是因为要对其到View坐标系中
+        float py = event.getY() - getPaddingTop() - mWaveLeftAndTop;    //记录点下y坐标　　　减去mWaveLeftAndTop是因为要对其到View坐标系中
 
         float percent = py / mWaveViewHeight;
         percent = 1 - percent;
@@ -481,6 +494,8 @@ public class HDLWaveSeekBar extends View {
      *
      */
     private boolean isInArcProgress(float px, float py) {
+        px -= getPaddingLeft();
+        py -= getPaddingTop();
         if (px < 0 || px > mSeekBarWidth) {
             return false;
         }
@@ -561,6 +576,7 @@ public class HDLWaveSeekBar extends View {
      * @param textPaintColor 颜色
      */
     public void setProgressTextColor(int textPaintColor) {
+        isProgressTextColorSet = true;
         mTextPaint.setColor(textPaintColor);
     }
 

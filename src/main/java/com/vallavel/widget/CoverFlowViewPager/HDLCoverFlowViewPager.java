@@ -117,8 +117,6 @@ public class HDLCoverFlowViewPager extends RelativeLayout implements ViewPager.O
         // Unlike the other overload, currentIndex is not reset here, so the pager opens on the
         // last tracked index.
         this.mViewsList = list;
-        // rotationY is taken in dp and turned into pixels before it reaches CoverTransformer.
-        float rotationPx = dip2px(rotationY);
         mLayout = LayoutInflater.from(mContext).inflate(R.layout.hdl_gallery_banner_view_layout, null);
         mViewPager = mLayout.findViewById(R.id.hdl_gallery_viewPager);
         mPagerAdapter = new HDLCoverFlowViewPagerAdapter(mViewsList);
@@ -132,7 +130,7 @@ public class HDLCoverFlowViewPager extends RelativeLayout implements ViewPager.O
         });
         mViewPager.setAdapter(mPagerAdapter);
         if (isGallery) {
-            mViewPager.setPageTransformer(true, new CoverTransformer(0.3f, 0f, 0f, rotationPx));
+            mViewPager.setPageTransformer(true, new CoverTransformer(0.3f, 0f, 0f, rotationY));
         }
         mViewPager.setCurrentItem(currentIndex);
         mViewPager.setOffscreenPageLimit(2);

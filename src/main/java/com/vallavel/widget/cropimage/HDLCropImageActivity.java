@@ -113,7 +113,7 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
         String sdPath = getExternalCacheDir().getPath();
         new DateFormat();
         //利用系统当前时间作为名称的一部分，保证图片不会重名
-        CharSequence picTime = DateFormat.format("yyyyMMddhhmmss",
+        CharSequence picTime = DateFormat.format("yyyyMMddHHmmss",
                 Calendar.getInstance(Locale.CHINA));
         String picName = picTime + ".jpg";
 
@@ -156,6 +156,11 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
                     }
                     if (mPicturePath.contains("content://")) {
                         mPicturePath = getFilePathFromContentUri(thisUri, this.getContentResolver());
+                    }
+                    if (mPicturePath == null) {
+                        // The provider gives no file path, so the crop reads the picked Uri itself.
+                        startPhotoZoom(thisUri);
+                        break;
                     }
                     mOutImage = new File(mPicturePath);
                     setCropPhoto();
@@ -252,12 +257,14 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
-        // The Uri must match at least one row, because the first row's DATA column is read as the
-        // path.
-        cursor.moveToFirst();
+        // The path is the first row's DATA column; with no cursor, no row or no such column it is
+        // null.
+        if (cursor == null) {
+            return null;
+        }
 
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
+        filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
         cursor.close();
         return filePath;
     }

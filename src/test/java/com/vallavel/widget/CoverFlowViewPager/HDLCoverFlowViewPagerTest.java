@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,5 +89,15 @@ public class HDLCoverFlowViewPagerTest {
             root.layout(0, 0, 480, 800);
             root.draw(canvas);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void pagesTurnByTheDegreesGivenOnADenseScreen() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<View> pages = Arrays.asList(new TextView(activity), new TextView(activity));
+        activity.setContentView(new HDLCoverFlowViewPager(activity).initBanner(pages, true, 20).finishConfig());
+        frame(0);
+        assertEquals(-20f, pages.get(1).getRotationY(), 0.01f);
     }
 }

@@ -118,4 +118,36 @@ public class HDLCropImageActivityTest {
         screen = Robolectric.buildActivity(HDLCropImageActivity.class, intent).setup().get();
         return shadowOf(screen);
     }
+
+    @Test
+    public void albumPictureWithoutAFilePathIsCroppedFromItsUri() {
+        // the provider answers with no cursor, then with no row
+        Uri picked = Uri.parse("content://gallery.app/pictures/8");
+        for (boolean withCursor : new boolean[]{false, true}) {
+            if (withCursor) {
+                shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+                    @Override
+                    public boolean moveToFirst() {
+                        return false;
+                    }
+
+                    @Override
+                    public int getColumnIndex(String column) {
+                        return 0;
+                    }
+
+                    @Override
+                    public void close() {
+                    }
+                });
+            }
+            ShadowActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), HDLCropImageActivity.class));
+            Intent album = activity.getNextStartedActivityForResult().intent;
+            activity.receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
+
+            Intent crop = activity.getNextStartedActivityForResult().intent;
+            assertEquals("com.android.camera.action.CROP", crop.getAction());
+            assertEquals(picked, crop.getData());
+        }
+    }
 }
