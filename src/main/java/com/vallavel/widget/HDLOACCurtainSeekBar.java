@@ -387,14 +387,17 @@ public class HDLOACCurtainSeekBar extends View {
                 }
                 break;
 
-            // A tap with no move jumps progress on release without calling onProgressChanged; only
-            // onStopTrackingTouch follows. A cancel moves nothing.
+            // A tap with no move jumps progress on release and reports it; onStopTrackingTouch
+            // follows. A cancel moves nothing.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 点击结束后如果未拖动，且当前点在控件内则直接设置当前比例
                 if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP){
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
+                        if (mOnProgressChangeListener != null) {
+                            mOnProgressChangeListener.onProgressChanged(this, this.mProgress, true);
+                        }
                     }
                 }
                 if (mOnProgressChangeListener != null) {

@@ -343,13 +343,16 @@ public class HDLOACSingleCurtainSeekBar extends View {
                     mOnProgressChangeListener.onStartTrackingTouch(this);
                 }
                 break;
-            // A press that never moved jumps the handle to the lift point, but onProgressChanged is
-            // not called for such a tap. A cancel moves nothing.
+            // A press that never moved jumps the handle to the lift point and reports it. A cancel
+            // moves nothing.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (!moved && action == MotionEvent.ACTION_UP) {
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
+                        if (mOnProgressChangeListener != null) {
+                            mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                        }
                     }
                 }
                 if (mOnProgressChangeListener != null) {

@@ -442,10 +442,13 @@ public class HDLOnOACCurtainSeekBar extends View {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A tap inside the view without any move jumps straight to the tapped position.
-                // onProgressChanged is not called for it; only onStopTrackingTouch is. A cancel
-                // moves nothing.
+                // It is reported like a drag, then onStopTrackingTouch follows. A cancel moves
+                // nothing.
                 if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                    }
                 }
                 if (mOnProgressChangeListener != null) {
                     mOnProgressChangeListener.onStopTrackingTouch(this);

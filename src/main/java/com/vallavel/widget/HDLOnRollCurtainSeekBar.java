@@ -394,11 +394,14 @@ public class HDLOnRollCurtainSeekBar extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // A tap with no drag sets the progress on release, not on ACTION_CANCEL. That
-                // path does not call onProgressChanged; only onStopTrackingTouch follows.
+                // A tap with no drag sets the progress on release, not on ACTION_CANCEL, and
+                // reports it; onStopTrackingTouch follows.
                 if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     if (isInArcProgress(event.getX(), event.getY())) {
                         setCurrentPercent(event);
+                        if (mOnProgressChangeListener != null) {
+                            mOnProgressChangeListener.onProgressChanged(this, mProgress, true);
+                        }
                     }
                 }
                 if (mOnProgressChangeListener != null) {

@@ -371,10 +371,13 @@ public class HDLRollCurtainSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A tap with no move also sets the position on release (a cancel does not), but it
-                // reports only onStopTrackingTouch, not onProgressChanged.
+                // A tap with no move also sets the position on release (a cancel does not) and
+                // reports it, then onStopTrackingTouch follows.
                 if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP && isInArcProgress(event.getX(), event.getY())) {
                     setCurrentPercent(event);
+                    if (mOnProgressChangeListener != null) {
+                        mOnProgressChangeListener.onProgressChanged(HDLRollCurtainSeekBar.this, mProgress, true);
+                    }
 
                 }
                 if (mOnProgressChangeListener != null) {

@@ -72,9 +72,7 @@ public class SeekBarsTest {
         calls.clear();
         touch(bar, MotionEvent.ACTION_DOWN, 2);
         touch(bar, MotionEvent.ACTION_UP, 2);
-        // a tap tells the listener its value too; the curtain bars tell only the start and stop
-        assertEquals(type.getSimpleName().contains("Curtain") ? Arrays.asList("onStart", "onStop")
-                : Arrays.asList("onStart", "onProgressChanged 50 true", "onStop"), calls);
+        assertEquals(Arrays.asList("onStart", "onProgressChanged 50 true", "onStop"), calls);
         assertEquals(50, call(bar, "getProgress"));
 
         calls.clear();
