@@ -16,13 +16,16 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Renderer of the camera's GLSurfaceView: makes the texture and SurfaceTexture the camera handler
  * attaches to the camera, draws each camera frame to the view and hands it to the encoder, which
- * it starts on the first frame. Runs on the view's GL thread.
+ * it starts on the first frame after the camera has set its preview size. Runs on the view's GL
+ * thread.
  */
 class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
     private final VideoDevice_OpenGL.CameraHandler mCameraHandler;
     private final TextureMovieEncoder mVideoEncoder;
     private final File mOutputFile;
-    private final int mWidth, mHeight, mBitRate;
+    private final int mBitRate;
+    private int mWidth, mHeight;
+    private volatile boolean mPreviewSizeSet = false;
     private final float[] mTransform = new float[16];
     private ExternalTextureDrawer mDrawer;
     private SurfaceTexture mSurfaceTexture;
@@ -37,6 +40,13 @@ class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
         mWidth = width;
         mHeight = height;
         mBitRate = bitRate;
+    }
+
+    /** From the camera handler, before the preview starts: the preview size the camera chose. */
+    public void setCameraPreviewSize(int width, int height) {
+        mWidth = width;
+        mHeight = height;
+        mPreviewSizeSet = true;
     }
 
     /** On the GL thread, before the view pauses: releases the SurfaceTexture and GL objects. */
@@ -72,7 +82,7 @@ class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
             return;
         }
         mSurfaceTexture.updateTexImage();
-        if (!mRecordingStarted) {
+        if (!mRecordingStarted && mPreviewSizeSet) {
             mRecordingStarted = true;
             mVideoEncoder.startRecording(new TextureMovieEncoder.EncoderConfig(
                     mOutputFile, mWidth, mHeight, mBitRate, EGL14.eglGetCurrentContext()));

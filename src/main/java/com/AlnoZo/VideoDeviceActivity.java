@@ -143,6 +143,8 @@ public class VideoDeviceActivity extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         Log.d(TAG,"onDestroy");
+        mTimer.cancel();
+        mKeepAliveTimer.cancel();
         super.onDestroy();
         mManager.onActivityDestroy();
     }

@@ -40,6 +40,7 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
     private File mOutputFile = new File("/sdcard/0bear/rec.mp4");
     private final boolean mVideoInDesktop = false;
     long mH264FrameIndex = 0;
+    private boolean mResumeStream = false;
 
     /**
      * Handler that opens the camera and attaches the preview SurfaceTexture.
@@ -158,8 +159,8 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         mManager.getVideoWindowContainer().addView(mGLView);
 
         // The ratio comes from the requested size, for example 1920/1080 ≈ 1.778. openCamera later
-        // overwrites mWidth and mHeight with the chosen preview size, but this ratio is not set
-        // again.
+        // overwrites mWidth and mHeight with the chosen preview size and sets the ratio and the
+        // renderer's size from it.
         setAspectRatio((double) mWidth / mHeight);
         // GLSurfaceView requires the client version to be set before setRenderer.
         mGLView.setEGLContextClientVersion(2);     // select GLES 2.0
@@ -190,6 +191,7 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         // The camera is released first, so no new frames arrive while the encoder and GL view shut
         // down.
         this.releaseCamera();
+        mResumeStream = false;
         if (mVideoEncoder != null) {
             mVideoEncoder.stopRecording();
             mVideoEncoder = null;
@@ -210,12 +212,18 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
     @Override
     public void onActivityPause() {
         super.onActivityPause();
+        boolean running = mGLView != null;
         stopStream();
+        // A stream the pause stopped starts again on resume.
+        mResumeStream = running;
     }
 
     @Override
     public void onActivityResume() {
         super.onActivityResume();
+        if (mResumeStream) {
+            startStream();
+        }
     }
         /**
          * Precondition: mCamera must be null. If Camera.open(mCameraId) returns null, the default
@@ -257,6 +265,8 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         // can differ from the request.
         mWidth = previewSize.width;
         mHeight = previewSize.height;
+        setAspectRatio((double) mWidth / mHeight);
+        mVideoRender.setCameraPreviewSize(mWidth, mHeight);
     }
 
     private void releaseCamera() {

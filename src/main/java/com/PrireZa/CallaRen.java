@@ -138,11 +138,12 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
 
     @Override
     public void onRecvAudioFrame(byte[] buffer) {
-        if(null == mAudioRender){
-            mAudioRender = new AudioRenderThread();
-            mAudioRender.start();
+        AudioRenderThread render = mAudioRender;
+        if(null == render){
+            mAudioRender = render = new AudioRenderThread();
+            render.start();
         }
-        mAudioRender.addAudio(buffer);
+        render.addAudio(buffer);
         if(null != mCB)
             mCB.onRecvAudioFrame(buffer);
     }
@@ -173,7 +174,7 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
         MediaCodec mDecoder;
         int mFrameIndex = -1;
         String TAG = "Otter/DecodeThread";
-        boolean mNotifyExit = false;
+        volatile boolean mNotifyExit = false;
 
         public DecodeThread(){
             mDecodeThreadTimes++;
@@ -203,6 +204,10 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
                 Log.w(TAG, "endConfig#" + mDecoder.toString());
             }catch (Exception e){
                 Log.w(TAG, e.toString());
+                if(null != mDecoder){
+                    mDecoder.release();
+                    mDecoder = null;
+                }
             }
         }
 
@@ -237,67 +242,75 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
                 ShellTool.sleep(100);
             }
             onSpsPpsReady();
-            mDecoder.start();
-            ByteBuffer[] inputBuffers = mDecoder.getInputBuffers();
-            MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-            long maxLoopMs = 0;
-            VideoCache.FrameInfo frameInfo=null;
-            boolean hasInput = false,hasOutput;
-            while (!mNotifyExit && !mVideoCache.isEOF()) {
-                hasInput = hasOutput = false;
-                long sTick = System.currentTimeMillis();
-                if(null == frameInfo)
-                    frameInfo = mVideoCache.getNextFrame(mFrameIndex);
-                if(null != frameInfo){
-                    mFrameIndex = frameInfo.mFrameIndex;
-                    int inputBufferIndex = mDecoder.dequeueInputBuffer(10000);
-                    if(inputBufferIndex >= 0){
-                        ByteBuffer inputBuffer = inputBuffers[inputBufferIndex];
-                        inputBuffer.clear();
-                        int fr_size = frameInfo.mFrame.limit();
-                        int posSave = frameInfo.mFrame.position();
-                        inputBuffer.put(frameInfo.mFrame);
-                        inputBuffer.position(0);
-                        frameInfo.mFrame.position(posSave);
-                        mDecoder.queueInputBuffer(inputBufferIndex, 0, fr_size, 0, 0);
-                        hasInput = true;
-                        frameInfo = null;
+            if(null == mDecoder){
+                Log.w(TAG, "exit DecodeThread#2,this="+this);
+                return;
+            }
+            try {
+                mDecoder.start();
+                ByteBuffer[] inputBuffers = mDecoder.getInputBuffers();
+                MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                long maxLoopMs = 0;
+                VideoCache.FrameInfo frameInfo=null;
+                boolean hasInput = false,hasOutput;
+                while (!mNotifyExit && !mVideoCache.isEOF()) {
+                    hasInput = hasOutput = false;
+                    long sTick = System.currentTimeMillis();
+                    if(null == frameInfo)
+                        frameInfo = mVideoCache.getNextFrame(mFrameIndex);
+                    if(null != frameInfo){
+                        mFrameIndex = frameInfo.mFrameIndex;
+                        int inputBufferIndex = mDecoder.dequeueInputBuffer(10000);
+                        if(inputBufferIndex >= 0){
+                            ByteBuffer inputBuffer = inputBuffers[inputBufferIndex];
+                            inputBuffer.clear();
+                            int fr_size = frameInfo.mFrame.limit();
+                            int posSave = frameInfo.mFrame.position();
+                            inputBuffer.put(frameInfo.mFrame);
+                            inputBuffer.position(0);
+                            frameInfo.mFrame.position(posSave);
+                            mDecoder.queueInputBuffer(inputBufferIndex, 0, fr_size, 0, 0);
+                            hasInput = true;
+                            frameInfo = null;
+                        }
+                    }
+                    int outputBufferIndex = -1;
+                    try {
+                        outputBufferIndex = mDecoder.dequeueOutputBuffer(bufferInfo, 10000);
+                    }catch (Exception e){
+                        Log.w(TAG, e.toString());
+                    }
+                    switch (outputBufferIndex) {
+                        case MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED:
+                            Log.i(TAG, "INFO_OUTPUT_BUFFERS_CHANGED");
+                            break;
+                        case MediaCodec.INFO_OUTPUT_FORMAT_CHANGED:
+                            Log.i(TAG, "INFO_OUTPUT_FORMAT_CHANGED,new output fmt=" + mDecoder.getOutputFormat());
+                            break;
+                        case MediaCodec.INFO_TRY_AGAIN_LATER:
+                            break;
+                        default:
+                            mDecoder.releaseOutputBuffer(outputBufferIndex, true /* render to surface */);
+                            hasOutput=true;
+                            break;
+                    }
+                    long eTick = System.currentTimeMillis();
+                    if(eTick - sTick > maxLoopMs){
+                        maxLoopMs = eTick - sTick;
+                        Log.w(TAG, "maxLoopMs="+maxLoopMs+",hasInput="+hasInput+",hasOutput="+hasOutput);
                     }
                 }
-                int outputBufferIndex = -1;
-                try {
-                    outputBufferIndex = mDecoder.dequeueOutputBuffer(bufferInfo, 10000);
-                }catch (Exception e){
-                    Log.w(TAG, e.toString());
-                }
-                switch (outputBufferIndex) {
-                    case MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED:
-                        Log.i(TAG, "INFO_OUTPUT_BUFFERS_CHANGED");
-                        break;
-                    case MediaCodec.INFO_OUTPUT_FORMAT_CHANGED:
-                        Log.i(TAG, "INFO_OUTPUT_FORMAT_CHANGED,new output fmt=" + mDecoder.getOutputFormat());
-                        break;
-                    case MediaCodec.INFO_TRY_AGAIN_LATER:
-                        break;
-                    default:
-                        mDecoder.releaseOutputBuffer(outputBufferIndex, true /* render to surface */);
-                        hasOutput=true;
-                        break;
-                }
-                long eTick = System.currentTimeMillis();
-                if(eTick - sTick > maxLoopMs){
-                    maxLoopMs = eTick - sTick;
-                    Log.w(TAG, "maxLoopMs="+maxLoopMs+",hasInput="+hasInput+",hasOutput="+hasOutput);
-                }
+            }catch (Exception e){
+                Log.w(TAG, e.toString());
             }
             Log.i(TAG, "prepare exit DecodeThread,this="+this);
             try {
                 mDecoder.stop();
-                mDecoder.release();
-                mDecoder = null;
             }catch (Exception e){
                 Log.w(TAG, e.toString());
             }
+            mDecoder.release();
+            mDecoder = null;
             if(mDecodeThread == this){
                 mDecodeThread = null;
             }
@@ -389,6 +402,7 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
 
             Intent intent=null;
             intent=new Intent("com.prireza.phone.CGSEvent");
+            intent.setPackage(mContext.getPackageName());
             intent.putExtra("msg",strMsg);
             mContext.sendBroadcast(intent);
         }

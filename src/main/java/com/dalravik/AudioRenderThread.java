@@ -116,7 +116,9 @@ public class AudioRenderThread extends Thread {
         while (!mExitThread) {
             byte[] pcm = null;
             synchronized (this) {
-                if (mAudioList.isEmpty()) {
+                // The exit flag is checked again under the lock, so a stopThread that notified
+                // before run() took the lock is not missed.
+                if (mAudioList.isEmpty() && !mExitThread) {
                     try {
                         // After a wake-up the queue can still be empty, for example on exit. A
                         // null pcm loops back to check mExitThread again.

@@ -119,12 +119,20 @@ public class MediaRecorderHelper {
             });
 
             // prepare must come after all the setters and before start. Any exception in this
-            // method is only logged.
+            // method is logged and releases the recorder and the camera.
             mMediaRecorder.prepare();
             mMediaRecorder.start();
 
         } catch (Exception e) {
             Log.w(TAG, e.toString());
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
+            if (mCamera != null) {
+                mCamera.release();
+                mCamera = null;
+            }
         }
     }
 

@@ -164,6 +164,9 @@ public class VideoEncoderCore {
 
                 if (mBufferInfo.size != 0) {
                     mVideoFrameIndex ++;
+                    // The frame is the bytes the buffer info names.
+                    encodedData.limit(mBufferInfo.offset + mBufferInfo.size);
+                    encodedData.position(mBufferInfo.offset);
                     int posSave = encodedData.position();
                     // Stamped in milliseconds since boot at drain time, not with the codec's
                     // presentation time.

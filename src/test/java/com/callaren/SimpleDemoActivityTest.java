@@ -165,7 +165,9 @@ public class SimpleDemoActivityTest {
         assertEquals(1, ((ViewGroup) screen.findViewById(R.id.remoteFrame)).getChildCount());
         List<String> sent = new ArrayList<>();
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if (i.getAction().equals("com.prireza.phone.CGSEvent")) sent.add(i.getStringExtra("msg"));
+            if (!i.getAction().equals("com.prireza.phone.CGSEvent")) continue;
+            assertEquals("kept in the app", screen.getPackageName(), i.getPackage());
+            sent.add(i.getStringExtra("msg"));
         }
         assertTrue(sent.toString(), sent.containsAll(Arrays.asList("event=EVT_Ringing\r\n", "event=EVT_Connected\r\n")));
 

@@ -60,4 +60,24 @@ public class AudioThreadsTest {
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6}, played.toByteArray());
         assertTrue(render.mAudioList.isEmpty());
     }
+
+    /** stopThread while run() has passed its exit check and waits for the lock: run still ends. */
+    @Test
+    public void renderStopsWhenStopNotifiesBeforeRunTakesTheLock() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            AudioRenderThread render = new AudioRenderThread();
+            Thread stopper = new Thread(render::stopThread);
+            synchronized (render) {
+                render.start();
+                while (render.getState() != Thread.State.BLOCKED) Thread.sleep(1);
+                stopper.start();
+                while (stopper.getState() != Thread.State.BLOCKED) Thread.sleep(1);
+            }
+            stopper.join(5000);
+            boolean hung = stopper.isAlive();
+            render.interrupt();   // frees a run() that waits for a lost wake-up
+            stopper.join();
+            assertFalse("stopThread hung in round " + i, hung);
+        }
+    }
 }

@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -77,5 +81,26 @@ public class MediaRecorderHelperTest {
     @Test
     public void clipWithoutSpsAndPpsTellsNoOne() throws Exception {
         assertTrue(record(clip(false)).isEmpty());
+    }
+
+    /** A recorder that refuses the video size, as a device does for a size it cannot record. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowSizeRefusingRecorder extends ShadowMediaRecorder {
+        static ShadowSizeRefusingRecorder last;
+
+        @Implementation
+        protected void prepare() {
+            last = this;
+            throw new IllegalStateException("video size not supported");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSizeRefusingRecorder.class)
+    public void recorderThatCannotPrepareLetsTheCameraAndItselfGo() {
+        MediaRecorderHelper helper = new MediaRecorderHelper(new SurfaceView(RuntimeEnvironment.getApplication()), 640, 480);
+        helper.testCamera(0);
+        assertTrue(shadowOf(ShadowSizeRefusingRecorder.last.getCamera()).isReleased());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowSizeRefusingRecorder.last.getState());
     }
 }

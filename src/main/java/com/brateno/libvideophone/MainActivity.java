@@ -77,6 +77,11 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         mRemoteSurfaceHolder = null;
+        // The decoder renders to this surface; surfaceCreated makes a new one.
+        if (mDecoder != null) {
+            mDecoder.release();
+            mDecoder = null;
+        }
 
         Log.w(TAG, "surfaceDestroyed");
     }
@@ -97,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
     /**
      * An index of 0 stores the codec in mDecoder and any other value stores it in mDecoder2. The
-     * codec is configured here but not started.
+     * codec is configured here but not started; one that fails to configure is released instead.
      */
     void createVideoDecoder(int index){
         Log.i(TAG, "onSpsPpsReady,this=" + this);
@@ -126,13 +131,9 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
         Log.i(TAG, "file format=" + fmt.toString());
         Log.i(TAG, "mSurfaceHolder=" + mRemoteSurfaceHolder + ",surface=" + surface);
 
+        MediaCodec mediaCodec = null;
         try {
-            MediaCodec mediaCodec = MediaCodec.createDecoderByType(mime);
-            if( 0==index){
-                mDecoder = mediaCodec;
-            }else{
-                mDecoder2 = mediaCodec;
-            }
+            mediaCodec = MediaCodec.createDecoderByType(mime);
 
             Log.w(TAG, "bear#fmt=" + fmt.toString());
 
@@ -140,8 +141,16 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
             mediaCodec.configure(fmt, surface, null, 0);
             Log.w(TAG, "endConfig#" + mediaCodec.toString());
+            if( 0==index){
+                mDecoder = mediaCodec;
+            }else{
+                mDecoder2 = mediaCodec;
+            }
         } catch (Exception ex) {
             Log.w(TAG, ex.toString());
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
         }
     }
 }
