@@ -103,12 +103,11 @@ public class WidgetDrawTest {
     @Test
     public void curtainBarsDrawTheProgressTheyRestore() throws Exception {
         for (Class<? extends View> type : CURTAINS) {
-            View shown = curtain(type, 30);
-            shown.setId(7);
+            View shown = bar(type, 0);
+            type.getMethod("setProgress", int.class).invoke(shown, 30);
             SparseArray<Parcelable> state = new SparseArray<>();
             shown.saveHierarchyState(state);
-            View restored = type.getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
-            restored.setId(7);
+            View restored = bar(type, 0);
             restored.restoreHierarchyState(state);
             assertEquals(type.getSimpleName(), drawnAt(shown), drawnAt(restored), 0);
         }
@@ -146,16 +145,11 @@ public class WidgetDrawTest {
 
     @Test
     public void curtainKeepsThePaddingItIsGiven() throws Exception {
-        HDLOACCurtainSeekBar bar = (HDLOACCurtainSeekBar) curtain(HDLOACCurtainSeekBar.class, 0);
+        HDLOACCurtainSeekBar bar = (HDLOACCurtainSeekBar) bar(HDLOACCurtainSeekBar.class, 0);
+        bar.setProgress(0);
         bar.setCurtainPadding(50);
         // closed: the left panel reaches the middle of the 300 px between the paddings
         assertEquals(150, drawnAt(bar), 0);
-    }
-
-    private static View curtain(Class<? extends View> type, int progress) throws Exception {
-        View bar = type.getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
-        type.getMethod("setProgress", int.class).invoke(bar, progress);
-        return bar;
     }
 
     /** where a curtain bar last drew its progress: the panel's edge, or the roll's lower edge */
