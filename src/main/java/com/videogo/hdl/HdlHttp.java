@@ -193,8 +193,7 @@ public class HdlHttp {
      * order, so uppercase keys come before lowercase ones. For example, {b=2, a=1} signs
      * "a=1&appKey=K&b=2&timestamp=T", with the secret appended directly after.
      */
-    private String GetSignRequestJson(HashMap<String, Object> i_haspra) {
-        HashMap<String, Object> paramHashMap = i_haspra;
+    private String GetSignRequestJson(HashMap<String, Object> paramHashMap) {
         if (paramHashMap == null) {
             return null;
         }
@@ -233,8 +232,7 @@ public class HdlHttp {
         str += SECRET_KEY;
         String sign = SignMD5Encrypt(str);
         paramHashMap.put("sign", sign);
-        String json = new Gson().toJson(paramHashMap);
-        return json;
+        return new Gson().toJson(paramHashMap);
     }
 
 }
