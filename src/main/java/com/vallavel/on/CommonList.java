@@ -124,12 +124,12 @@ public class CommonList {
                     EZDeviceInfo _ezDeviceInfo = list.get(i);
                     if (_ezDeviceInfo.getDeviceSerial().equals(id)) {
                         //_ezDeviceInfo 为跳转所需参数
-                        EZCameraInfo mCameraInfo = EZUtils.getCameraInfoFromDevice(_ezDeviceInfo, 0);
-                        if (mCameraInfo == null) {
+                        EZCameraInfo cameraInfo = EZUtils.getCameraInfoFromDevice(_ezDeviceInfo, 0);
+                        if (cameraInfo == null) {
                             return;
                         }
                         Intent intent = new Intent(activity, EZRealPlayActivity.class);
-                        intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", mCameraInfo);
+                        intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo);
                         intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", _ezDeviceInfo);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Any failure, including a null activity when InitSDK was never called, is
