@@ -99,7 +99,7 @@ public class HttpApi {
                     // Any deserialization exception is reported as code 400030.
                     roomInfoResp = JsonTools.fromJson(response, RoomInfoResp.class);
                 } catch (Exception e) {
-                    throw new BaseException("json 解析出错", JSON_ERROR);
+                    throw new BaseException("json 解析出错", 400030);
                 }
                 if (roomInfoResp == null) {
                     throw new BaseException(EvcErrorMessage.MULTI_CALL_FAILED_TO_GET_ROOM_INFO.desc,
@@ -150,7 +150,7 @@ public class HttpApi {
                 try {
                     roomInfoResp = JsonTools.fromJson(response, RoomInfoResp.class);
                 } catch (Exception e) {
-                    throw new BaseException("json 解析出错", JSON_ERROR);
+                    throw new BaseException("json 解析出错", 400030);
                 }
                 if (roomInfoResp == null) {
                     throw new BaseException(EvcErrorMessage.MULTI_CALL_FAILED_TO_GET_ROOM_INFO.desc,
