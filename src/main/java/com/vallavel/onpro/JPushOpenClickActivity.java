@@ -56,9 +56,8 @@ public class JPushOpenClickActivity extends Activity implements IGCUserPeer {
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
         // A null list means nothing was ever added, so clearing does nothing.
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -56,9 +56,8 @@ public class SplashActivity extends Activity implements IGCUserPeer {
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
         // Clearing keeps the list for reuse. A null list means no reference was ever added.
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }
