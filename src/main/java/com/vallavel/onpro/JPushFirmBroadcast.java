@@ -23,7 +23,7 @@ public class JPushFirmBroadcast extends BroadcastReceiver implements IGCUserPeer
         mono.android.Runtime.register("HDL_ON_Android.JPushFirmBroadcast, HDL_ON_Android", JPushFirmBroadcast.class, __md_methods);
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         n_onReceive(context, intent);
     }
@@ -37,7 +37,7 @@ public class JPushFirmBroadcast extends BroadcastReceiver implements IGCUserPeer
         }
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidAddReference(Object obj) {
         // Created on first use. Every added object stays strongly referenced until cleared.
         if (this.refList == null) {
@@ -46,7 +46,7 @@ public class JPushFirmBroadcast extends BroadcastReceiver implements IGCUserPeer
         this.refList.add(obj);
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidClearReferences() {
         if (this.refList != null) {
             this.refList.clear();

@@ -22,14 +22,14 @@ public class JPushOpenClickActivity extends Activity implements IGCUserPeer {
         mono.android.Runtime.register("HDL_ON_Android.JPushOpenClickActivity, HDL_ON_Android", JPushOpenClickActivity.class, __md_methods);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         n_onCreate(bundle);
     }
 
     private native void n_onCreate(Bundle bundle);
 
-    @Override // android.app.Activity
+    @Override
     public void onNewIntent(Intent intent) {
         n_onNewIntent(intent);
     }
@@ -43,7 +43,7 @@ public class JPushOpenClickActivity extends Activity implements IGCUserPeer {
         }
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidAddReference(Object obj) {
         // The list is allocated on the first add. Duplicates are stored again, and every entry
         // stays referenced until cleared.
@@ -53,7 +53,7 @@ public class JPushOpenClickActivity extends Activity implements IGCUserPeer {
         this.refList.add(obj);
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidClearReferences() {
         // A null list means nothing was ever added, so clearing does nothing.
         if (this.refList != null) {

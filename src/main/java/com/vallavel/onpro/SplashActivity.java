@@ -22,14 +22,14 @@ public class SplashActivity extends Activity implements IGCUserPeer {
         mono.android.Runtime.register("HDL_ON_Android.SplashActivity, HDL_ON_Android", SplashActivity.class, __md_methods);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         n_onActivityResult(requestCode, resultCode, intent);
     }
 
     private native void n_onActivityResult(int requestCode, int resultCode, Intent intent);
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         n_onCreate(bundle);
     }
@@ -43,7 +43,7 @@ public class SplashActivity extends Activity implements IGCUserPeer {
         }
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidAddReference(Object obj) {
         // The list is created lazily on the first add. Repeated adds of the same object are stored
         // again.
@@ -53,7 +53,7 @@ public class SplashActivity extends Activity implements IGCUserPeer {
         this.refList.add(obj);
     }
 
-    @Override // mono.android.IGCUserPeer
+    @Override
     public void monodroidClearReferences() {
         // Clearing keeps the list for reuse. A null list means no reference was ever added.
         if (this.refList != null) {
