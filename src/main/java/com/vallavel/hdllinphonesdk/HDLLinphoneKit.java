@@ -434,9 +434,9 @@ public class HDLLinphoneKit {
             if (address != null) {
                 // 发起呼叫
                 newCall = core.inviteAddressWithParams(address, params);
-                AudioDevice[] droid = HDLLinphoneService.getCore().getAudioDevices();
+                AudioDevice[] audioDevices = HDLLinphoneService.getCore().getAudioDevices();
                 // Output is set for every Speaker device found, so the last one in the list wins.
-                for (AudioDevice a : droid) {
+                for (AudioDevice a : audioDevices) {
                     if ((a.getType() == AudioDevice.Type.Speaker) && newCall != null) {
                         newCall.setOutputAudioDevice(a);
                     }
@@ -446,13 +446,13 @@ public class HDLLinphoneKit {
         return newCall;
     }
 
-    public void callTo(String num, boolean b) {
+    public void callTo(String num, boolean isVideoCall) {
         // An empty number is ignored, and the created call is discarded.
         if (!HDLLinphoneService.isReady() || !HDLLinphoneService.getCoreIsNotNull()) {
             return;
         } else {
             if (!num.equals("")) {
-                startSingleCallingTo(num, b);
+                startSingleCallingTo(num, isVideoCall);
             }
         }
     }
