@@ -192,9 +192,9 @@ public class HDLLinphoneReverseCallActivity extends LPCheckPermissionsActivity i
      * the duration passed to onHangUpAction.
      */
     int getTimerCallTime() {
-        int temp0 = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[0]);
-        int temp1 = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[1]);
-        return (temp0 * 60) + temp1;
+        int min = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[0]);
+        int second = Integer.parseInt(timer_lp_calltime.getText().toString().split(":")[1]);
+        return (min * 60) + second;
     }
 
     void initCountDownTimer() {
@@ -345,15 +345,15 @@ public class HDLLinphoneReverseCallActivity extends LPCheckPermissionsActivity i
         if (mVibrator.hasVibrator()) {
             // Starts at once, vibrates 1000 ms, pauses 1000 ms; repeat index 1 loops the vibrate
             // and pause until cancel.
-            long[] patern = new long[]{0, 1000, 1000};
+            long[] pattern = new long[]{0, 1000, 1000};
             if (Build.VERSION.SDK_INT >= 21) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                         .build();
-                mVibrator.vibrate(patern,1,audioAttributes);
+                mVibrator.vibrate(pattern,1,audioAttributes);
             }else{
-                mVibrator.vibrate(patern, 1);
+                mVibrator.vibrate(pattern, 1);
             }
         } else {
             HDLLog.E("当前手机没有震动器");
