@@ -346,7 +346,7 @@ public class HDLLinphoneReverseCallActivity extends LPCheckPermissionsActivity i
             // Starts at once, vibrates 1000 ms, pauses 1000 ms; repeat index 1 loops the vibrate
             // and pause until cancel.
             long[] pattern = new long[]{0, 1000, 1000};
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
