@@ -97,12 +97,12 @@ public class LpTimeDialog extends Dialog {
      */
     private String getMonth(DatePicker _datePicker){
         int month_int = _datePicker.getMonth() + 1;
-        String moth_str;
+        String month_str;
         if (month_int < 10)
-            moth_str = "0" + month_int;
+            month_str = "0" + month_int;
         else
-            moth_str = "" + month_int;
-        return moth_str;
+            month_str = "" + month_int;
+        return month_str;
     }
 
     /**
@@ -153,11 +153,11 @@ public class LpTimeDialog extends Dialog {
 
 
     //(**:**)时间选择器分割线颜色（非个别情况可不用）
-    private void setDataPickerDividerColor(DatePicker timePicker) {
+    private void setDataPickerDividerColor(DatePicker datePicker) {
         // This assumes the spinner layout: the first child is a LinearLayout whose second child
         // holds the NumberPickers. Any other layout throws ClassCastException or
         // NullPointerException.
-        LinearLayout mSpinners = (LinearLayout) ((LinearLayout) timePicker
+        LinearLayout mSpinners = (LinearLayout) ((LinearLayout) datePicker
                 .getChildAt(0)).getChildAt(1);
         for (int i = 0; i < mSpinners.getChildCount(); i++) {
             if (mSpinners.getChildAt(i) instanceof NumberPicker) {
@@ -249,8 +249,8 @@ public class LpTimeDialog extends Dialog {
     /**
      * Converts dp to px, rounding up. For example, 3dp at density 1.5 gives 4.5, which becomes 5.
      */
-    public static int getDensityValue(float value, Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+    public static int getDensityValue(float value, Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int paddingValue = (int) Math.ceil(displayMetrics.density * value);
         return paddingValue;
     }
