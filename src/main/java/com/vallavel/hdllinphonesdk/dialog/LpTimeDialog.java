@@ -72,8 +72,8 @@ public class LpTimeDialog extends Dialog {
     }
 
     private void initView() {
-        datePicker = (DatePicker) findViewById(R.id.lp_dialog_data_picker);
-        timePicker = (TimePicker) findViewById(R.id.lp_dialog_time_picker);
+        datePicker = findViewById(R.id.lp_dialog_data_picker);
+        timePicker = findViewById(R.id.lp_dialog_time_picker);
 
         cancelBtn = findViewById(R.id.lp_dialog_cancel_tv);
         cancelBtn.setOnClickListener((view)->{
@@ -251,8 +251,7 @@ public class LpTimeDialog extends Dialog {
      */
     public static int getDensityValue(float value, Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int paddingValue = (int) Math.ceil(displayMetrics.density * value);
-        return paddingValue;
+        return (int) Math.ceil(displayMetrics.density * value);
     }
 
 }
