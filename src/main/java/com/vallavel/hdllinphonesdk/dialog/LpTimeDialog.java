@@ -225,7 +225,7 @@ public class LpTimeDialog extends Dialog {
         // that is -32px.
         p.setMargins(-getDensityValue(16, mContext), 0, -getDensityValue(16, mContext), 0);
         // The start and end margins are also set, but only above API 17.
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             p.setMarginStart(-getDensityValue(16, mContext));
             p.setMarginEnd(-getDensityValue(16, mContext));
         }
