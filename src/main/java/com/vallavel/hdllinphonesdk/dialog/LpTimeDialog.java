@@ -72,8 +72,8 @@ public class LpTimeDialog extends Dialog {
     }
 
     private void initView() {
-        datePicker = (DatePicker) findViewById(R.id.lp_dialog_data_picker);
-        timePicker = (TimePicker) findViewById(R.id.lp_dialog_time_picker);
+        datePicker = findViewById(R.id.lp_dialog_data_picker);
+        timePicker = findViewById(R.id.lp_dialog_time_picker);
 
         cancelBtn = findViewById(R.id.lp_dialog_cancel_tv);
         cancelBtn.setOnClickListener((view)->{
@@ -97,12 +97,12 @@ public class LpTimeDialog extends Dialog {
      */
     private String getMonth(DatePicker _datePicker){
         int month_int = _datePicker.getMonth() + 1;
-        String moth_str;
+        String month_str;
         if (month_int < 10)
-            moth_str = "0" + month_int;
+            month_str = "0" + month_int;
         else
-            moth_str = "" + month_int;
-        return moth_str;
+            month_str = "" + month_int;
+        return month_str;
     }
 
     /**
@@ -153,11 +153,11 @@ public class LpTimeDialog extends Dialog {
 
 
     //(**:**)时间选择器分割线颜色（非个别情况可不用）
-    private void setDataPickerDividerColor(DatePicker timePicker) {
+    private void setDataPickerDividerColor(DatePicker datePicker) {
         // This assumes the spinner layout: the first child is a LinearLayout whose second child
         // holds the NumberPickers. Any other layout throws ClassCastException or
         // NullPointerException.
-        LinearLayout mSpinners = (LinearLayout) ((LinearLayout) timePicker
+        LinearLayout mSpinners = (LinearLayout) ((LinearLayout) datePicker
                 .getChildAt(0)).getChildAt(1);
         for (int i = 0; i < mSpinners.getChildCount(); i++) {
             if (mSpinners.getChildAt(i) instanceof NumberPicker) {
@@ -225,7 +225,7 @@ public class LpTimeDialog extends Dialog {
         // that is -32px.
         p.setMargins(-getDensityValue(16, mContext), 0, -getDensityValue(16, mContext), 0);
         // The start and end margins are also set, but only above API 17.
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             p.setMarginStart(-getDensityValue(16, mContext));
             p.setMarginEnd(-getDensityValue(16, mContext));
         }
@@ -249,10 +249,9 @@ public class LpTimeDialog extends Dialog {
     /**
      * Converts dp to px, rounding up. For example, 3dp at density 1.5 gives 4.5, which becomes 5.
      */
-    public static int getDensityValue(float value, Context activity) {
-        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        int paddingValue = (int) Math.ceil(displayMetrics.density * value);
-        return paddingValue;
+    public static int getDensityValue(float value, Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        return (int) Math.ceil(displayMetrics.density * value);
     }
 
 }
