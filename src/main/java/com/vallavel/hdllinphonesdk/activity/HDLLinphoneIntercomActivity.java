@@ -130,7 +130,7 @@ public class HDLLinphoneIntercomActivity extends LPCheckPermissionsActivity impl
     private void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String titleName = bundle.getString("lpTitleName");
+            String titleName = bundle.getString(HDLLinphoneKit.KEY_TITLE_NAME);
             // A missing or empty extra keeps the title from the layout.
             if (!TextUtils.isEmpty(titleName)) {
                 tv_lp_title.setText(titleName);

@@ -100,7 +100,7 @@ public class HDLLinphoneMonitorActivity extends LPCheckPermissionsActivity imple
     private void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String titleName = bundle.getString("lpTitleName");
+            String titleName = bundle.getString(HDLLinphoneKit.KEY_TITLE_NAME);
             if (!TextUtils.isEmpty(titleName)) {
                 tv_lp_title.setText(titleName);
             }

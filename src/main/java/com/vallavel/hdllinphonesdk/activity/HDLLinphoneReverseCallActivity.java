@@ -120,11 +120,11 @@ public class HDLLinphoneReverseCallActivity extends LPCheckPermissionsActivity i
     private void initData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String titleName = bundle.getString("lpTitleName");
+            String titleName = bundle.getString(HDLLinphoneKit.KEY_TITLE_NAME);
             if (!TextUtils.isEmpty(titleName)) {
                 tv_lp_title.setText(titleName);
             }
-            deviceSipAccount = bundle.getString("lpSipAccount");
+            deviceSipAccount = bundle.getString(HDLLinphoneKit.KEY_SIP_ACCOUNT);
         }
     }
 
