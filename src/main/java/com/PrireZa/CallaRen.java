@@ -184,8 +184,8 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
             Log.i(TAG, "onSpsPpsReady,this="+this);
             ByteBuffer sps = mVideoCache.getSps();
             ByteBuffer pps = mVideoCache.getPps();
-            String file_fmt = MediaFormat.MIMETYPE_VIDEO_AVC;
-            MediaFormat fmt = MediaFormat.createVideoFormat(file_fmt, mWidth, mHeight);
+            String mime = MediaFormat.MIMETYPE_VIDEO_AVC;
+            MediaFormat fmt = MediaFormat.createVideoFormat(mime, mWidth, mHeight);
 
             fmt.setLong(MediaFormat.KEY_DURATION, 48 * 60 * 60 * 1000l * 1000);
             fmt.setByteBuffer("csd-0", sps);
@@ -197,7 +197,7 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
             Log.i(TAG, "file format=" + fmt.toString());
             Log.i(TAG, "mSurfaceHolder="+mSurfaceHolder+",surface="+surface);
             try {
-                mDecoder = MediaCodec.createDecoderByType(file_fmt);
+                mDecoder = MediaCodec.createDecoderByType(mime);
                 Log.w(TAG, "otter#fmt=" + fmt.toString());
                 Log.w(TAG, "beginConfig#" + mDecoder.toString());
                 mDecoder.configure(fmt, surface, null, 0);
@@ -400,8 +400,7 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
         if (null != mCB) {
             mCB.onPhoneEvent(strMsg);
 
-            Intent intent=null;
-            intent=new Intent("com.prireza.phone.CGSEvent");
+            Intent intent=new Intent("com.prireza.phone.CGSEvent");
             intent.setPackage(mContext.getPackageName());
             intent.putExtra("msg",strMsg);
             mContext.sendBroadcast(intent);
@@ -471,8 +470,8 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
         Log.w(TAG,"video device count="+mManager.getDeviceCount());
         mManager.selectDevice(0);
         mManager.setCB(this);
-        String jsotReq = "cmd=StartStream\r\n";
-        submitRequest(jsotReq);
+        String strRequest = "cmd=StartStream\r\n";
+        submitRequest(strRequest);
         mStreamRunning = true;
         mManager.startStream();
         Log.v(TAG, "startStream#end");
@@ -494,8 +493,8 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
             mFileDump = null;
         }
         mStreamRunning = false;
-        String jsotReq = "cmd=StopStream\r\n";
-        submitRequest(jsotReq);
+        String strRequest = "cmd=StopStream\r\n";
+        submitRequest(strRequest);
         Log.v(TAG, "stopStream#end");
     }
     public void onActivityResume(){
