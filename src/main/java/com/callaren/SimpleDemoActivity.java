@@ -687,7 +687,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
     void loadConfig()
     {
-        SharedPreferences sp = getSharedPreferences("cfg", 0);												//Context.MODE_PRIVATE
+        SharedPreferences sp = getSharedPreferences("cfg", MODE_PRIVATE);
         // Defaults: the four media flags and autoAccept are on, autoTest is off, and both text
         // fields are empty.
         checkButton(R.id.requestA, sp.getBoolean("requestA", true));
@@ -758,7 +758,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
     void saveConfig()
     {
-        SharedPreferences sp = getSharedPreferences("cfg", 0);												//Context.MODE_PRIVATE
+        SharedPreferences sp = getSharedPreferences("cfg", MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putBoolean("requestA", isChecked(R.id.requestA));
         edit.putBoolean("requestV", isChecked(R.id.requestV));
