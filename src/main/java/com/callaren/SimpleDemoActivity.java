@@ -767,11 +767,11 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         edit.putBoolean("autoAccept", isChecked(R.id.autoAccept));
         edit.putBoolean("autoTest", isChecked(R.id.autoTest));
 
-        EditText edit1 =(EditText)findViewById(R.id.peerAddress);
-        edit.putString("peerAddress", edit1.getText().toString());
+        EditText edtPeerAddress =(EditText)findViewById(R.id.peerAddress);
+        edit.putString("peerAddress", edtPeerAddress.getText().toString());
 
-        EditText edit2 =(EditText)findViewById(R.id.reverseCallInfo);
-        edit.putString("reverseCallInfo", edit2.getText().toString());
+        EditText edtReverseCallInfo =(EditText)findViewById(R.id.reverseCallInfo);
+        edit.putString("reverseCallInfo", edtReverseCallInfo.getText().toString());
 
 
         edit.apply();
