@@ -67,18 +67,18 @@ public class AudioRenderThread extends Thread {
     int initAudioTrack() {
         int sampleRate = 8000;
         if (mAudioTrack == null) {
-            int mMinBufSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
-            Log.w(TAG,"android mMinBufSize="+mMinBufSize);
+            int minBufSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
+            Log.w(TAG,"android mMinBufSize="+minBufSize);
             // The buffer is at least 8000 bytes, which is 0.5 s of 8 kHz 16-bit mono audio.
-            if (mMinBufSize < 8000)
-                mMinBufSize = 8000;
-            Log.w(TAG,"use mMinBufSize="+mMinBufSize);
-            if (mMinBufSize > 0) {
+            if (minBufSize < 8000)
+                minBufSize = 8000;
+            Log.w(TAG,"use mMinBufSize="+minBufSize);
+            if (minBufSize > 0) {
                 mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, //sreamType
                         sampleRate, //sampleRateInHz
                         AudioFormat.CHANNEL_CONFIGURATION_MONO,  //channelConfig
                         AudioFormat.ENCODING_PCM_16BIT, //audioFormat
-                        mMinBufSize,    //bufferSizeInBytes
+                        minBufSize,    //bufferSizeInBytes
                         AudioTrack.MODE_STREAM  //mode
                 );
                 mAudioTrack.play();
@@ -142,7 +142,7 @@ public class AudioRenderThread extends Thread {
             mAudioTrack.write(pcm, 0, len);
             long tickStop = System.currentTimeMillis();
 
-            long l = tickStop - tickStart;
+            long writeMs = tickStop - tickStart;
         }
     }
 
