@@ -51,12 +51,12 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         //mainly avoid activity memory leak
         private WeakReference<VideoDevice_OpenGL> mDevice;
 
-        public CameraHandler(VideoDevice_OpenGL activity) {
-            mDevice = new WeakReference<VideoDevice_OpenGL>(activity);
+        public CameraHandler(VideoDevice_OpenGL device) {
+            mDevice = new WeakReference<VideoDevice_OpenGL>(device);
         }
 
-        // Drop the reference to the activity.  Useful as a paranoid measure to ensure that
-        // attempts to access a stale Activity through a handler are caught.
+        // Drop the reference to the device.  Useful as a paranoid measure to ensure that
+        // attempts to access a stale device through a handler are caught.
         public void invalidateHandler() {
             mDevice.clear();
         }
@@ -66,8 +66,8 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
             int what = inputMessage.what;
             Log.d(TAG, "CameraHandler [" + this + "]: what=" + what);
 
-            VideoDevice_OpenGL activity = mDevice.get();
-            if (activity == null) {
+            VideoDevice_OpenGL device = mDevice.get();
+            if (device == null) {
                 Log.w(TAG, "CameraHandler.handleMessage: activity is null");
                 return;
             }
@@ -86,7 +86,7 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
                         Log.w(TAG,"mCamera==null,fail open camera");
                         return;
                     }
-                    activity.handleSetSurfaceTexture((SurfaceTexture) inputMessage.obj);
+                    device.handleSetSurfaceTexture((SurfaceTexture) inputMessage.obj);
                     break;
                 default:
                     throw new RuntimeException("unknown msg " + what);
