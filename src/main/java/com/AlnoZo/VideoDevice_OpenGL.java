@@ -165,7 +165,6 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         // GLSurfaceView requires the client version to be set before setRenderer.
         mGLView.setEGLContextClientVersion(2);     // select GLES 2.0
 
-        File outputFile = mOutputFile;
         if (mVideoEncoder == null) {
             mVideoEncoder = new TextureMovieEncoder();
             //设置视频数据回调
@@ -178,7 +177,7 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
         if (mBundle!=null)
             bps = mBundle.getInt("bps",bps);
         mGLView.setRenderer(mVideoRender = new CameraSurfaceRenderer(
-                mCameraHandler, mVideoEncoder, outputFile,mWidth,mHeight,bps));
+                mCameraHandler, mVideoEncoder, mOutputFile,mWidth,mHeight,bps));
         // With RENDERMODE_WHEN_DIRTY, a frame is drawn only when onFrameAvailable calls
         // requestRender. GLSurfaceView accepts this call only after setRenderer.
         mGLView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
@@ -305,7 +304,6 @@ public class VideoDevice_OpenGL extends VideoDevice  implements SurfaceTexture.O
                 break;
         }
         Camera.CameraInfo info = new Camera.CameraInfo();
-        android.hardware.Camera mCamera = this.mCamera;
         Camera.getCameraInfo(mCameraId, info);
         // frontcamera and windows rotate clockwise as the contrary
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
