@@ -80,14 +80,12 @@ public class VideoDeviceManager implements VideoDevice.VideoDeviceCB
             int nCamCount=1;
             for (int i = 0; i < nCamCount; ++i) {
 
-                VideoDevice d = null;
                 Bundle bundle = new Bundle();
-                int fps = mFps;
                 bundle.putInt("width", mVideoWidth);
                 bundle.putInt("height", mVideoHeight);
-                bundle.putInt("fps", fps);
+                bundle.putInt("fps", mFps);
                 bundle.putInt("bps", mBps);
-                d = createVideoDevice(bundle);
+                VideoDevice d = createVideoDevice(bundle);
                 d.setManager(this);
                 // The result is ignored; the device is added even when the probe fails.
                 d.openCamera(i);
