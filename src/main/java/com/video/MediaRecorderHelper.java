@@ -97,8 +97,7 @@ public class MediaRecorderHelper {
                         // stopping finishes writing it.
                         close();
                         try {
-                            MP4Config config = new MP4Config(FILEPATH);
-                            mMP4Config = config;
+                            mMP4Config = new MP4Config(FILEPATH);
                             // Delete dummy video
                             File file = new File(FILEPATH);
                             if (!file.delete()) {
