@@ -121,7 +121,7 @@ public class VideoCache {
         int pos = frame.position();
         byte[] buf = new byte[Math.min(bytes, frame.limit())];
         frame.get(buf);
-        frame.position(pos);;
+        frame.position(pos);
         return buf;
     }
 
