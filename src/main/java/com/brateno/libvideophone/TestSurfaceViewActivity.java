@@ -100,7 +100,7 @@ public class TestSurfaceViewActivity extends AppCompatActivity implements Surfac
 
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Log.w(TAG, "surfaceChanged");
 
         // Reassigns the holder on every change so the field stays current.
