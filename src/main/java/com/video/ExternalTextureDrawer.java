@@ -33,7 +33,7 @@ public class ExternalTextureDrawer {
     // x, y, s, t of a full-screen triangle strip
     private static final float[] QUAD = {-1, -1, 0, 0, 1, -1, 1, 0, -1, 1, 0, 1, 1, 1, 1, 1};
 
-    private final FloatBuffer mQuad = ByteBuffer.allocateDirect(QUAD.length * 4)
+    private final FloatBuffer mQuad = ByteBuffer.allocateDirect(QUAD.length * Float.BYTES)
             .order(ByteOrder.nativeOrder()).asFloatBuffer();
     private int mProgram;
     private final int maPosition, maTextureCoord, muTexMatrix;
