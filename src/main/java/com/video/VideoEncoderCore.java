@@ -51,7 +51,7 @@ public class VideoEncoderCore {
         mVideoFrameIndex = -1;
         mBufferInfo = new MediaCodec.BufferInfo();
 
-        Log.w(TAG, "VideoEncoderCore,w=" + width + ",height=" + height + ",bps=" + bitRate + ",outputFile=" + outputFile.getAbsolutePath().toString());
+        Log.w(TAG, "VideoEncoderCore,w=" + width + ",height=" + height + ",bps=" + bitRate + ",outputFile=" + outputFile.getAbsolutePath());
         MediaFormat format = MediaFormat.createVideoFormat(MIME_TYPE, width, height);
 
         // Surface color format matches createInputSurface, which must run after configure and
