@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.brateno.libvideophone.BuildConfig;
 import com.tool.AspectFrameLayout;
 
 import java.nio.ByteBuffer;
@@ -45,11 +44,8 @@ public class VideoDevice{
      * between calls. Returns -1 on every path.
      */
     public int openCamera(int id){
-        int nRet=-1;
         // An instance that still holds a camera refuses a second open.
         if (mCamera!=null){
-            if (BuildConfig.DEBUG) {
-            }
             return -1;
         }
         try{
@@ -62,7 +58,7 @@ public class VideoDevice{
         }catch (Exception ex){
             Log.w(TAG,ex.toString());
         }
-        return nRet;
+        return -1;
     }
 
     //it will actually start grabbing YUV frame,generate h.264,then onRecvFrame

@@ -86,7 +86,7 @@ public class VideoDeviceActivity extends Activity implements View.OnClickListene
         },0,5000);
 
         mManager = new VideoDeviceManager(this);
-        ViewGroup parent = (ViewGroup) findViewById(R.id.videoParent);
+        ViewGroup parent = findViewById(R.id.videoParent);
         // The container is set before the devices are created, since setAspectRatio reads it
         // through the manager.
         mManager.setVideoWindowContainer(parent);

@@ -15,7 +15,6 @@ import com.AlnoZo.VideoDevice;
 import com.AlnoZo.VideoDeviceManager;
 import com.dalravik.AudioCaptureThread;
 import com.dalravik.AudioRenderThread;
-import com.brateno.libvideophone.BuildConfig;
 import com.tool.Base64;
 import com.tool.ByteTool;
 import com.tool.FileDump;
@@ -457,8 +456,6 @@ public class CallaRen implements CallaRenJni.ICallBack,AudioCaptureThread.IAudio
         if(null != mFileDump){
             mFileDump.close();
             mFileDump = null;
-        }
-        if(BuildConfig.DEBUG) {
         }
         startAudioCapture();
         mManager = new VideoDeviceManager(mContext);

@@ -94,7 +94,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
             }
         }
 
-        mRemoteFrameContainer = (FrameLayout) findViewById(R.id.remoteFrame);
+        mRemoteFrameContainer = findViewById(R.id.remoteFrame);
         updateInfo();
         loadConfig();
         int[] buttonIds=
@@ -603,7 +603,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
             {
                 if(mPhone !=null)
                 {
-                    EditText editText= (EditText)findViewById(R.id.reverseCallInfo);
+                    EditText editText= findViewById(R.id.reverseCallInfo);
                     String callInfo = editText.getText().toString();
                     mPhone.reverseCall(callInfo);
                 }
@@ -813,23 +813,23 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
     {
         if (mPhone !=null)
         {
-            Button btnAccept = (Button)findViewById(R.id.call_accept);
+            Button btnAccept = findViewById(R.id.call_accept);
             btnAccept.setText(mPhone.isRinging() ? "accept" : "call");
 
             // The start_stop label shows the action a click will take: "stop" while a phone
             // exists, "start" otherwise.
-            Button btn = (Button)findViewById(R.id.start_stop);
+            Button btn = findViewById(R.id.start_stop);
             btn.setText("stop");
 
             boolean streamStarted = mPhone.isStreamRunning();
-            btn = (Button)findViewById(R.id.start_stop_stream);
+            btn = findViewById(R.id.start_stop_stream);
             btn.setText(streamStarted ? "stopStream" : "startStream");
             btn.setEnabled(true);
 
         }
         else
         {
-            Button btn = (Button)findViewById(R.id.start_stop);
+            Button btn = findViewById(R.id.start_stop);
             btn.setText("start");
 
         }

@@ -37,10 +37,6 @@ public class VideoCache {
 
     public  VideoCache()
     {
-        boolean isAllwinner = android.os.Build.MANUFACTURER.equals("Allwinner");
-        if(isAllwinner && android.os.Build.VERSION.RELEASE.equals("4.4"))
-        {
-        }
     }
 
     public synchronized boolean isPpsReady()

@@ -48,9 +48,9 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
         setContentView(R.layout.activity_main);
 
 
-        mRemoteFrameContainer = (FrameLayout) findViewById(R.id.remoteFrameContainer);
+        mRemoteFrameContainer = findViewById(R.id.remoteFrameContainer);
 
-        mSurfaceRemote = (SurfaceView) findViewById(R.id.remoteVideo);
+        mSurfaceRemote = findViewById(R.id.remoteVideo);
         mSurfaceRemote.getHolder().addCallback(this);
     }
 

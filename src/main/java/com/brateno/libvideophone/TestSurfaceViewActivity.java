@@ -33,12 +33,12 @@ public class TestSurfaceViewActivity extends AppCompatActivity implements Surfac
         setContentView(R.layout.test_surfaceview);
 
 
-        mRemoteFrameContainer = (FrameLayout) findViewById(R.id.remoteFrame);
+        mRemoteFrameContainer = findViewById(R.id.remoteFrame);
 
-        Button btn = (Button) findViewById(R.id.show);
+        Button btn = findViewById(R.id.show);
         btn.setOnClickListener(mClickListener);
 
-        btn = (Button) findViewById(R.id.hide);
+        btn = findViewById(R.id.hide);
         btn.setOnClickListener(mClickListener);
     }
 
