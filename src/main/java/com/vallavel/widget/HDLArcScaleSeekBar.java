@@ -198,7 +198,7 @@ public class HDLArcScaleSeekBar extends View {
 
         // Recomputing mTargetCount from mPercent keeps the coloured part at the same fraction when
         // the tick count changes.
-        mWaveHeight = (int) (clipRadius / 3);//改变波浪起伏
+        mWaveHeight = clipRadius / 3;//改变波浪起伏
         //重新对波浪进行定位
         mTargetCount = (int) (mPercent * mLineCount);
     }
@@ -221,7 +221,7 @@ public class HDLArcScaleSeekBar extends View {
 
         //进度文字画笔
         mTextPaint = new Paint();
-        mTextPaint.setColor(0xFF000000);
+        mTextPaint.setColor(Color.BLACK);
         mTextPaint.setAntiAlias(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTextSize(mTextSizeBig);
@@ -325,8 +325,8 @@ public class HDLArcScaleSeekBar extends View {
 
         // The offline overlay is drawn last so it covers the ticks, the wave and the text.
         if (isOffline) {
-            RectF oval2 = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
-            canvas.drawRoundRect(oval2, offlineRadius, offlineRadius, offlinePaint);
+            RectF offlineRect = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
+            canvas.drawRoundRect(offlineRect, offlineRadius, offlineRadius, offlinePaint);
         }
         canvas.restore();
 
@@ -348,7 +348,7 @@ public class HDLArcScaleSeekBar extends View {
         }
 
         // 2、绘制波浪线
-        RectF mPath = new RectF(mRoundX, mRoundX, mArcWidth - mRoundX, mArcWidth - mRoundX);
+        RectF circleRect = new RectF(mRoundX, mRoundX, mArcWidth - mRoundX, mArcWidth - mRoundX);
 
         // The path is still empty here, so this first clip clips to nothing. The next branch
         // undoes or replaces it with the circle.
@@ -357,7 +357,7 @@ public class HDLArcScaleSeekBar extends View {
         waterPaint.setColor(mNowColor);
         path.reset();
         canvas.clipPath(path);
-        path.addArc(mPath, 0f, 360f);
+        path.addArc(circleRect, 0f, 360f);
 
         // clipPath 裁剪画布，超出部分不划线
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -386,7 +386,7 @@ public class HDLArcScaleSeekBar extends View {
         canvas.restore();
 
         //画圆环
-        canvas.drawArc(mPath, 0, 360f
+        canvas.drawArc(circleRect, 0, 360f
                 , false, mRoundPaint);
     }
 
@@ -676,8 +676,7 @@ public class HDLArcScaleSeekBar extends View {
         double tempRadian = Math.atan2(y - mCenterY, x - mCenterX);
 
         // 化弧度为角度
-        float tempAngle = (float) (tempRadian * 180 / 3.14f);
-        currentAngle = tempAngle;
+        currentAngle = (float) (tempRadian * 180 / 3.14f);
         if (currentAngle < 0) {
             currentAngle += 360;
         }
