@@ -280,8 +280,8 @@ public class HDLWaveSeekBar extends View {
         canvas.save();
         canvas.translate(getPaddingLeft(), getPaddingTop());
 
-        RectF zoarRect = new RectF(mBorderLeftAndTop, mBorderLeftAndTop, mSeekBarWidth - mBorderLeftAndTop, mSeekBarHeight - mBorderLeftAndTop);
-        canvas.drawRoundRect(zoarRect, mCornerRadius, mCornerRadius, mBorderPaint);
+        RectF borderRect = new RectF(mBorderLeftAndTop, mBorderLeftAndTop, mSeekBarWidth - mBorderLeftAndTop, mSeekBarHeight - mBorderLeftAndTop);
+        canvas.drawRoundRect(borderRect, mCornerRadius, mCornerRadius, mBorderPaint);
 
         // Bitmap.createBitmap throws on a zero width or height, so this needs a positive measured
         // size.
@@ -289,8 +289,8 @@ public class HDLWaveSeekBar extends View {
         // The wave is drawn into its own bitmap so SRC_IN clips against the rounded background
         // alone, not the border already on the view canvas.
         bitmapCanvas = new Canvas(bitmap);
-        RectF mRect = new RectF(mWaveLeftAndTop, mWaveLeftAndTop, mWaveRight, mWaveBottom);
-        bitmapCanvas.drawRoundRect(mRect, mCornerRadius, mCornerRadius, circlePaint);
+        RectF waveRect = new RectF(mWaveLeftAndTop, mWaveLeftAndTop, mWaveRight, mWaveBottom);
+        bitmapCanvas.drawRoundRect(waveRect, mCornerRadius, mCornerRadius, circlePaint);
 
 
         resetmArcProgressBarColor();
