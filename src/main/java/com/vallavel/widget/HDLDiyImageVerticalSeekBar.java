@@ -293,8 +293,8 @@ public class HDLDiyImageVerticalSeekBar extends View {
             }
             // Drawn last so the offline overlay covers the bar, the thumb and the text.
             if (isOffline) {
-                RectF rectF2 = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
-                canvas.drawRoundRect(rectF2, offlineRadius, offlineRadius, offlinePaint);
+                RectF offlineRect = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
+                canvas.drawRoundRect(offlineRect, offlineRadius, offlineRadius, offlinePaint);
             }
             canvas.restore();
         }catch (Exception e){
@@ -317,7 +317,6 @@ public class HDLDiyImageVerticalSeekBar extends View {
     }
 
     public Bitmap getBitmap(int id) {
-        Bitmap movePic = null;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
         getResources().getValue(id, value, true);
@@ -325,8 +324,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
         // for screen density.
         opts.inTargetDensity = value.density;
         opts.inScaled = false;//设置为不缩放
-        movePic = BitmapFactory.decodeResource(getResources(), id, opts);
-        return movePic;
+        return BitmapFactory.decodeResource(getResources(), id, opts);
     }
 
 
@@ -335,20 +333,16 @@ public class HDLDiyImageVerticalSeekBar extends View {
      * 0.5 on both axes.
      */
     public Bitmap resizeImage(Bitmap bitmap, int w, int h) {
-        Bitmap BitmapOrg = bitmap;
-        int width = BitmapOrg.getWidth();
-        int height = BitmapOrg.getHeight();
-        int newWidth = w;
-        int newHeight = h;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
 
-        float scaleWidth = ((float) newWidth) / width;
-        float scaleHeight = ((float) newHeight) / height;
+        float scaleWidth = ((float) w) / width;
+        float scaleHeight = ((float) h) / height;
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);// 使用后乘
-        Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+        return Bitmap.createBitmap(bitmap, 0, 0, width,
                 height, matrix, true);
-        return resizedBitmap;
     }
 
     @Override
@@ -365,7 +359,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
 
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
-            mProgress = (int) bundle.getInt(KEY_PROGRESS_PRESENT);
+            mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
             mPercent = 1 - (float) (mProgress - mMinValue) * 1f / (mMaxValue - mMinValue);
             state = bundle.getParcelable("superState");
         }
@@ -456,7 +450,7 @@ public class HDLDiyImageVerticalSeekBar extends View {
     private void setCurrentPercent(MotionEvent ev) {
         // Clamps the touch point to [0,1] of the bar length. Touches above the top padding give
         // the maximum value and touches below the bottom padding give the minimum.
-        float evY = (float) ev.getY() - getPaddingTop() - mPadding;  //按下点
+        float evY = ev.getY() - getPaddingTop() - mPadding;  //按下点
         float p = evY / mDiySeekBarViewWidth;
         if (p < 0) {
             p = 0;
@@ -475,10 +469,10 @@ public class HDLDiyImageVerticalSeekBar extends View {
     private boolean isInArcProgress(float x, float y) {
         x -= getPaddingLeft();
         y -= getPaddingTop();
-        return !(x < (float) 0
-                || x > (float) mSeekBarWidth
-                || y < (float) 0
-                || y > (float) mSeekBarHeight);
+        return !(x < 0
+                || x > mSeekBarWidth
+                || y < 0
+                || y > mSeekBarHeight);
     }
 
 
@@ -641,10 +635,10 @@ public class HDLDiyImageVerticalSeekBar extends View {
         }
     }
 
-    public void setOffline(boolean s) {
-        isOffline = s;
+    public void setOffline(boolean offline) {
+        isOffline = offline;
         // Going offline also blocks touch, and going back online re-enables it.
-        isClickable = !s;
+        isClickable = !offline;
         postInvalidate();
     }
     /**
