@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public class HDLOnOACCurtainSeekBar extends View {
         mTextPaint.setAntiAlias(true);
         mTextPaint.setStrokeWidth(1);
         mTextPaint.setTextSize(getTextSizeDip(16));
-        mTextPaint.setColor(0xff000000);
+        mTextPaint.setColor(Color.BLACK);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -359,18 +360,17 @@ public class HDLOnOACCurtainSeekBar extends View {
         return BitmapFactory.decodeResource(getResources(), drawableRes, options);
     }
 
-    public Bitmap resizeImage(Bitmap altasBitmap, int newWidth, int newHeight) {
-        int width = altasBitmap.getWidth();
-        int height = altasBitmap.getHeight();
+    public Bitmap resizeImage(Bitmap bitmap, int newWidth, int newHeight) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         float scaleWidth = ((float) newWidth) / width;
         float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         // Separate x and y factors let the image stretch to any aspect ratio. For example, 100x50
         // scaled to 200x200 uses factors 2 and 4.
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap resizedBitmap = Bitmap.createBitmap(altasBitmap, 0, 0, width,
+        return Bitmap.createBitmap(bitmap, 0, 0, width,
                 height, matrix, true);
-        return resizedBitmap;
     }
 
     ///////////////////////////
