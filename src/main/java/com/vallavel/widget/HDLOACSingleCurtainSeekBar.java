@@ -271,9 +271,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
         // being scaled to the screen density.
         options.inTargetDensity = value.density;
         options.inScaled = false;
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawbleId, options);
-
-        return bitmap;
+        return BitmapFactory.decodeResource(getResources(), drawbleId, options);
     }
 
     public Bitmap resizeImage(Bitmap bitmap, int w, int h)
@@ -286,8 +284,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
         float scaleHeight = ((float)h)/height;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
 
@@ -305,7 +302,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             mProgress = bundle.getInt(KEY_PROGRESS_PRESENT);
-            getPercentWithProgress();
+            setPercentWithProgress();
             state = bundle.getParcelable("superState");
         }
         // The listener is told the restored progress with fromUser = false before the parent state
@@ -396,8 +393,8 @@ public class HDLOACSingleCurtainSeekBar extends View {
     private void setCurrentPercent(MotionEvent event) {
         // Converts the touch x into a fraction of the curtain area, clamped to 0..1. For example,
         // with padding 22 and width 352, x = 110 gives 88 / 352 = 0.25.
-        float mX = (float) event.getX() - (float) mPadding;
-        float percent = mX / mCurtainViewWidth;
+        float x = event.getX() - mPadding;
+        float percent = x / mCurtainViewWidth;
         if (percent < 0) { //处理超过最小值
             percent = 0;
         }
@@ -405,7 +402,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
             percent = 1;
         }
         mPercent = percent;
-        getProgressWithPercent();
+        setProgressWithPercent();
     }
 
     /**
@@ -413,7 +410,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
      * percent 0.25, the result is 25 left to right and 75 otherwise. The cast truncates, so 0.255
      * of 100 becomes 25.
      */
-    private void getProgressWithPercent() {
+    private void setProgressWithPercent() {
         if (isFromLeftToRightOpen) {
             mProgress = (int) (mPercent * (mMaxValue - mMinValue)) + mMinValue;
         } else {
@@ -422,10 +419,10 @@ public class HDLOACSingleCurtainSeekBar extends View {
     }
 
     /**
-     * This is the inverse of getProgressWithPercent. For example, progress 30 in 0..100 gives 0.3
+     * This is the inverse of setProgressWithPercent. For example, progress 30 in 0..100 gives 0.3
      * left to right and 0.7 otherwise.
      */
-    private void getPercentWithProgress() {
+    private void setPercentWithProgress() {
         if (isFromLeftToRightOpen) {
             mPercent = (mProgress - mMinValue) * 1f / (mMaxValue - mMinValue);
         } else {
@@ -506,7 +503,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
             progress = mMinValue;
         }
         this.mProgress = progress;
-        getPercentWithProgress();
+        setPercentWithProgress();
         postInvalidate();
     }
 
@@ -595,7 +592,7 @@ public class HDLOACSingleCurtainSeekBar extends View {
     public void setFromLeftToRightOpen(boolean fromLeftToRightOpen) {
         isFromLeftToRightOpen = fromLeftToRightOpen;
         // The percent is recomputed so that the same progress is redrawn on the mirrored side.
-        getPercentWithProgress();
+        setPercentWithProgress();
         postInvalidate();
     }
 
