@@ -154,8 +154,6 @@ public class HDLDiyImageSeekBar extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int EDGE_LENGTH = 200;
-
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
@@ -164,18 +162,18 @@ public class HDLDiyImageSeekBar extends View {
         // AT_MOST is capped at 200dp and UNSPECIFIED gets exactly 200dp. The sizes kept for drawing
         // have the padding subtracted, as in onSizeChanged.
         if (widthMode == MeasureSpec.AT_MOST) {
-            widthSize = Math.min(dp2px(EDGE_LENGTH), widthSize);
+            widthSize = Math.min(dp2px(DEFAULT_EDGE_LENGTH), widthSize);
             widthMode = MeasureSpec.EXACTLY;
         } else if (widthMode == MeasureSpec.UNSPECIFIED) {
-            widthSize = dp2px(EDGE_LENGTH);
+            widthSize = dp2px(DEFAULT_EDGE_LENGTH);
             widthMode = MeasureSpec.EXACTLY;
         }
 
         if (heightMode == MeasureSpec.AT_MOST) {
-            heightSize = Math.min(dp2px(EDGE_LENGTH), heightSize);
+            heightSize = Math.min(dp2px(DEFAULT_EDGE_LENGTH), heightSize);
             heightMode = MeasureSpec.EXACTLY;
         } else if (heightMode == MeasureSpec.UNSPECIFIED) {
-            heightSize = dp2px(EDGE_LENGTH);
+            heightSize = dp2px(DEFAULT_EDGE_LENGTH);
             heightMode = MeasureSpec.EXACTLY;
         }
 
