@@ -205,10 +205,10 @@ public class HDLDiyImageSeekBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The sizes exclude the view's own padding, so all drawing coordinates work inside that
         // reduced area.
-        int mMeasuredWidth = w - getPaddingLeft() - getPaddingRight();//控件宽
-        int mMeasuredHeight = h - getPaddingTop() - getPaddingBottom();//控件高
-        mSeekBarHeight = mMeasuredHeight;
-        mSeekBarWidth = mMeasuredWidth;
+        int measuredWidth = w - getPaddingLeft() - getPaddingRight();//控件宽
+        int measuredHeight = h - getPaddingTop() - getPaddingBottom();//控件高
+        mSeekBarHeight = measuredHeight;
+        mSeekBarWidth = measuredWidth;
 
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
@@ -248,15 +248,15 @@ public class HDLDiyImageSeekBar extends View {
             if (isProgressTextShow) {
                 // Text sits 30 raw pixels above the bar, not dp, so the gap looks different on
                 // different screen densities.
-                float mProgressText_Y = mDiySeekBarPaddingTop - 30;
-                canvas.drawText(String.valueOf(getProgress()) + mProgressBarUnitSring, nowX, mProgressText_Y, mTextPaint);
+                float progressTextY = mDiySeekBarPaddingTop - 30;
+                canvas.drawText(String.valueOf(getProgress()) + mProgressBarUnitSring, nowX, progressTextY, mTextPaint);
             }
 
             // Drawn last so the translucent overlay covers the bar, the thumb and the text.
             if (isOffline) {
 
-                RectF rectF2 = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
-                canvas.drawRoundRect(rectF2, offlineRadius, offlineRadius, offlinePaint);
+                RectF offlineRect = new RectF(0, 0, mSeekBarWidth, mSeekBarHeight);
+                canvas.drawRoundRect(offlineRect, offlineRadius, offlineRadius, offlinePaint);
             }
             canvas.restore();
         } catch (Exception e) {
@@ -294,8 +294,7 @@ public class HDLDiyImageSeekBar extends View {
         float scaleHeight = ((float) height / H);
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bitmapShow = Bitmap.createBitmap(bitmap, 0, 0, W, H, matrix, true);
-        return bitmapShow;
+        return Bitmap.createBitmap(bitmap, 0, 0, W, H, matrix, true);
     }
 
     @Override
@@ -388,15 +387,15 @@ public class HDLDiyImageSeekBar extends View {
 
     private void setCurrentPercent(MotionEvent event) {//触摸位置对应的百分比
         float x = event.getX() - getPaddingLeft() - mPadding;
-        float mPercentFloat = x / mDiySeekBarViewWidth;
+        float percent = x / mDiySeekBarViewWidth;
 
-        if (mPercentFloat < 0) {
-            mPercentFloat = 0;
+        if (percent < 0) {
+            percent = 0;
         }
-        if (mPercentFloat > 1) {
-            mPercentFloat = 1;
+        if (percent > 1) {
+            percent = 1;
         }
-        mPercent = mPercentFloat;
+        mPercent = percent;
         setProgressWithPercent();
         nowX = mPercent * mDiySeekBarViewWidth + mPadding;
     }
@@ -501,7 +500,7 @@ public class HDLDiyImageSeekBar extends View {
 
     public void setBgBitmapButton(Bitmap bgBitmapButton) {
         try {
-            // Resizing to its own dimensions keeps the original size. A null bitmap or a failure
+            // Resizing to its own dimensions keeps its size. A null bitmap or a failure
             // is only logged, and the previous thumb stays.
             this.bgBitmapButton = resizeImage(bgBitmapButton, bgBitmapButton.getWidth(), bgBitmapButton.getHeight());
             updateBitmapImage();
