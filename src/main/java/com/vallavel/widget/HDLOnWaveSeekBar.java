@@ -89,14 +89,14 @@ public class HDLOnWaveSeekBar extends View {
         mProgress = 0;
         mMaxValue = 100;
         mMinValue = 0;
-        mCornerRadius = (int) dp2px(20);
+        mCornerRadius = dp2px(20);
         mProgressBarUnitSring = DEFAULT_ARC_PROGRESS_BAR_UNIT_STRING;
         isProgressTextShow = true;
         mArcProgressBarColors = new int[]{
                 DEFAULT_WAVE_COLOR, DEFAULT_WAVE_COLOR,
         };
         setProgressBarOfflineColors(DEFAULT_WAVE_BACK_COLOR);
-        thumbBtnColor = 0xffffffff;
+        thumbBtnColor = Color.WHITE;
         thumbBtnHeight = dp2px(10);
     }
 
@@ -125,7 +125,7 @@ public class HDLOnWaveSeekBar extends View {
         mTextPaint.setAntiAlias(true);
         mTextPaint.setStrokeWidth(1.f);
         mTextPaint.setTextSize(getTextSizeDip(15));
-        mTextPaint.setColor(0xff000000);
+        mTextPaint.setColor(Color.BLACK);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -174,18 +174,18 @@ public class HDLOnWaveSeekBar extends View {
         // parent's limit.
         if (specModeWidth == MeasureSpec.UNSPECIFIED) {
             specModeWidth = MeasureSpec.EXACTLY;
-            specSizeWidth = dp2px(200);
+            specSizeWidth = dp2px(DEFAULT_EDGE_LENGTH);
         } else if (specModeWidth == MeasureSpec.AT_MOST) {
             specModeWidth = MeasureSpec.EXACTLY;
-            specSizeWidth = Math.min(dp2px(200), specSizeWidth);
+            specSizeWidth = Math.min(dp2px(DEFAULT_EDGE_LENGTH), specSizeWidth);
         }
 
         if (specModeHeight == MeasureSpec.UNSPECIFIED) {
             specModeHeight = MeasureSpec.EXACTLY;
-            specSizeHeight = dp2px(200);
+            specSizeHeight = dp2px(DEFAULT_EDGE_LENGTH);
         } else if (specModeHeight == MeasureSpec.AT_MOST) {
             specModeHeight = MeasureSpec.EXACTLY;
-            specSizeHeight = Math.min(dp2px(200), specSizeHeight);
+            specSizeHeight = Math.min(dp2px(DEFAULT_EDGE_LENGTH), specSizeHeight);
         }
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(specSizeWidth, specModeWidth), MeasureSpec.makeMeasureSpec(specSizeHeight, specModeHeight));
         // As in onSizeChanged, the sizes kept for drawing have the padding removed.
@@ -250,9 +250,9 @@ public class HDLOnWaveSeekBar extends View {
             // setProgressTextColor is kept.
             if (!isProgressTextColorSet) {
                 if (mPercent > 0.6) {
-                    mTextPaint.setColor(0xffffffff);
+                    mTextPaint.setColor(Color.WHITE);
                 } else {
-                    mTextPaint.setColor(0xff000000);
+                    mTextPaint.setColor(Color.BLACK);
                 }
             }
             canvas.drawText(String.valueOf(getProgress()) + mProgressBarUnitSring, mCenterX, mCenterY, mTextPaint);
