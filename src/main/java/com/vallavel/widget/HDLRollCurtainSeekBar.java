@@ -58,7 +58,7 @@ public class HDLRollCurtainSeekBar extends View {
     private Bitmap bgBitmapButton;
     private Bitmap bitmap;
     private float buttonWidth = 10;
-    private Canvas canvas;
+    private Canvas bitmapCanvas;
     private float mCurtainViewHeight; //窗帘图片高度
     private float mCurtainViewWidth;
     private int mCurtainPaddingTop = 5;
@@ -166,8 +166,8 @@ public class HDLRollCurtainSeekBar extends View {
         }
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec(heightSize, heightMode));
         // As in onSizeChanged, the sizes kept for drawing exclude padding.
-        mSeekBarHeight = (float) (heightSize - getPaddingTop() - getPaddingBottom());
-        mSeekBarWidth = (float) (widthSize - getPaddingLeft() - getPaddingRight());
+        mSeekBarHeight = heightSize - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = widthSize - getPaddingLeft() - getPaddingRight();
         mCenterX = mSeekBarWidth / 2f;
         mCenterY = mSeekBarHeight / 2f;
 
@@ -224,12 +224,12 @@ public class HDLRollCurtainSeekBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // Padding is subtracted here, as in onMeasure. Touch bounds and layout then use the inner
         // size.
-        int mXCenter = w - getPaddingLeft() - getPaddingRight();
-        int mYCenter = h - getPaddingTop() - getPaddingBottom();
-        mCenterX = mXCenter / 2f;
-        mCenterY = mYCenter / 2f;
-        mSeekBarWidth = (float) mXCenter;
-        mSeekBarHeight = (float) mYCenter;
+        int width = w - getPaddingLeft() - getPaddingRight();
+        int height = h - getPaddingTop() - getPaddingBottom();
+        mCenterX = width / 2f;
+        mCenterY = height / 2f;
+        mSeekBarWidth = width;
+        mSeekBarHeight = height;
 
         oncurtainSizeChange();
     }
@@ -240,7 +240,7 @@ public class HDLRollCurtainSeekBar extends View {
 
         canvas.save();
         bitmap = Bitmap.createBitmap((int) mSeekBarWidth, (int) mCurtainViewHeight, Bitmap.Config.ARGB_8888);
-        this.canvas = new Canvas(bitmap);
+        bitmapCanvas = new Canvas(bitmap);
         // The knob line sits percent of the way down the curtain area, offset by the top gap. The
         // text, the knob and getProgressY all follow it.
         nowY = mPercent * mCurtainViewHeight + mCurtainPaddingTop;
@@ -249,7 +249,7 @@ public class HDLRollCurtainSeekBar extends View {
         // mCurtainPaddingHeight, so at percent 0 the whole bitmap (height H +
         // mCurtainPaddingHeight) lies above and nothing shows. At percent 1 the extra strip is
         // hidden and the lower H pixels fill the area.
-        this.canvas.drawBitmap(bgBitmapCurtain, mPadding, nowY - mCurtainViewHeight - mCurtainPaddingTop - mCurtainPaddingHeight, mImagePaint);
+        bitmapCanvas.drawBitmap(bgBitmapCurtain, mPadding, nowY - mCurtainViewHeight - mCurtainPaddingTop - mCurtainPaddingHeight, mImagePaint);
 
         canvas.drawBitmap(bitmap, 0, mCurtainPaddingTop, null);
 
@@ -299,22 +299,17 @@ public class HDLRollCurtainSeekBar extends View {
      */
     public Bitmap resizeImage(Bitmap bitmap,int w,int h)
     {
-        Bitmap BitmapOrg = bitmap;
-        int width = BitmapOrg.getWidth();
-        int height = BitmapOrg.getHeight();
-        int newWidth = w;
-        int newHeight = h;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
 
         // Each axis is scaled on its own, so the aspect ratio is not kept.
-        float scaleWidth = ((float) newWidth) / width;
-        float scaleHeight = ((float) newHeight) / height;
+        float scaleWidth = ((float) w) / width;
+        float scaleHeight = ((float) h) / height;
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+        return Bitmap.createBitmap(bitmap, 0, 0, width,
                 height, matrix, true);
-
-        return resizedBitmap;
 
     }
 
