@@ -190,31 +190,31 @@ public class HDLOnRollCurtainSeekBar extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int ws = MeasureSpec.getSize(widthMeasureSpec);
-        int wm = MeasureSpec.getMode(widthMeasureSpec);
-        int hs = MeasureSpec.getSize(heightMeasureSpec);
-        int hm = MeasureSpec.getMode(heightMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         //限制如果宽度是自适应,则给宽度设置为默认的大小
-        if (wm == MeasureSpec.UNSPECIFIED) {
-            wm = MeasureSpec.EXACTLY;
-            ws = dp2px(DEFAULT_EDGE_LENGTH);
-        } else if (wm == MeasureSpec.AT_MOST) {
-            wm = MeasureSpec.EXACTLY;
-            ws = Math.min(dp2px(DEFAULT_EDGE_LENGTH), ws);
+        if (widthMode == MeasureSpec.UNSPECIFIED) {
+            widthMode = MeasureSpec.EXACTLY;
+            widthSize = dp2px(DEFAULT_EDGE_LENGTH);
+        } else if (widthMode == MeasureSpec.AT_MOST) {
+            widthMode = MeasureSpec.EXACTLY;
+            widthSize = Math.min(dp2px(DEFAULT_EDGE_LENGTH), widthSize);
         }
         //限制如果高度是自适应,则给高度设置为默认的大小
-        if (hm == MeasureSpec.UNSPECIFIED) {
-            hm = MeasureSpec.EXACTLY;
-            hs = dp2px(DEFAULT_EDGE_LENGTH);
-        } else if (hm == MeasureSpec.AT_MOST) {
-            hm = MeasureSpec.EXACTLY;
-            hs = Math.min(dp2px(DEFAULT_EDGE_LENGTH), hs);
+        if (heightMode == MeasureSpec.UNSPECIFIED) {
+            heightMode = MeasureSpec.EXACTLY;
+            heightSize = dp2px(DEFAULT_EDGE_LENGTH);
+        } else if (heightMode == MeasureSpec.AT_MOST) {
+            heightMode = MeasureSpec.EXACTLY;
+            heightSize = Math.min(dp2px(DEFAULT_EDGE_LENGTH), heightSize);
         }
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(ws, wm), MeasureSpec.makeMeasureSpec(hs, hm));
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec(heightSize, heightMode));
         // As in onSizeChanged, the sizes kept for drawing exclude padding.
-        mSeekBarHeight = hs - getPaddingTop() - getPaddingBottom();
-        mSeekBarWidth = ws - getPaddingLeft() - getPaddingRight();
+        mSeekBarHeight = heightSize - getPaddingTop() - getPaddingBottom();
+        mSeekBarWidth = widthSize - getPaddingLeft() - getPaddingRight();
         mCenterX = mSeekBarWidth / 2;
         mCenterY = mSeekBarHeight / 2;
 
@@ -309,10 +309,8 @@ public class HDLOnRollCurtainSeekBar extends View {
      * 重置图片大小
      */
     public Bitmap resizeImage(Bitmap bitmap, float w, float h) {
-        Bitmap BitmapOrg = bitmap;
-
-        int width = BitmapOrg.getWidth();
-        int height = BitmapOrg.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
 
         float scaleWidth = w / width;
         float scaleHeight = h / height;
@@ -320,8 +318,7 @@ public class HDLOnRollCurtainSeekBar extends View {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // Scales to exactly w by h, with no regard to aspect ratio. Filtering is on.
-        Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width, height, matrix, true);
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     /**
