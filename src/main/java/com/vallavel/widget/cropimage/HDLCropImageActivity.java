@@ -62,11 +62,11 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
         int selectType = 0;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String mmPictureName;
+            String pictureName;
             selectType = bundle.getInt("Type");
-            mmPictureName = bundle.getString("FileName");
-            if (!TextUtils.isEmpty(mmPictureName)) {
-                mPictureName = mmPictureName;
+            pictureName = bundle.getString("FileName");
+            if (!TextUtils.isEmpty(pictureName)) {
+                mPictureName = pictureName;
             }
 
             // A missing key reads as 0, so ratios fall back to 1 and the height falls back to 800,
@@ -230,10 +230,10 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
             intent.putExtra("aspectY", mRATIO_Y);
         }
 
-        float ASX = (float) mRATIO_X / (float) mRATIO_Y;
+        float aspectRatio = (float) mRATIO_X / mRATIO_Y;
         // The width follows from the height and the ratio; for example, 16:9 with outputY 800
         // gives 1422.
-        int outputX = (int) (mOutputY * ASX);
+        int outputX = (int) (mOutputY * aspectRatio);
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", mOutputY);
 
