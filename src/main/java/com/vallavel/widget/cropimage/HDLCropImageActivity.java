@@ -125,7 +125,7 @@ public class HDLCropImageActivity extends CheckPermissionsCropImageActivity {
             mImageUri = Uri.fromFile(mOutImage);
         }
         Intent intent = new Intent();
-        intent.setAction("android.media.action.IMAGE_CAPTURE");
+        intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
         startActivityForResult(intent, CAMERA);
     }
