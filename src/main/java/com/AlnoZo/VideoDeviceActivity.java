@@ -106,7 +106,7 @@ public class VideoDeviceActivity extends Activity implements View.OnClickListene
         };
         Button btn;
         for (int id:button_ids){
-            btn=(Button)findViewById(id);
+            btn=findViewById(id);
             btn.setOnClickListener(this);
         }
     }
@@ -128,7 +128,7 @@ public class VideoDeviceActivity extends Activity implements View.OnClickListene
         ++mResumeTimes;
 
         TextView v;
-        v=(TextView)findViewById(R.id.info);
+        v=findViewById(R.id.info);
         v.setText(String.format("resumeTimes=%d,ip=%s",mResumeTimes, NetTool.getIPAddress() ));
         mManager.onActivityResume();
     }
@@ -181,7 +181,7 @@ public class VideoDeviceActivity extends Activity implements View.OnClickListene
     void refreshStatus(){
         TextView v;
         //show how long the app has been running
-        v=(TextView)findViewById(R.id.status);
+        v=findViewById(R.id.status);
         // uptimeMillis does not count deep sleep. For example, 65432 ms gives 65, shown as
         // "appRun:0065"; %04d pads but does not cut longer values.
         long app_seconds=(SystemClock.uptimeMillis()-mAppStartTick)/1000;

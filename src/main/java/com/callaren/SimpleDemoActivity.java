@@ -137,13 +137,13 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         };
         for (int cmd:buttonIds)
         {
-            Button btn=(Button)findViewById(cmd);
+            Button btn=findViewById(cmd);
             // Ids that are not in the current layout are skipped.
             if (btn==null) continue;
             btn.setOnClickListener(mClickListener);
         }
 
-        final Button startStopButton =(Button)findViewById(R.id.start_stop);
+        final Button startStopButton =findViewById(R.id.start_stop);
 
         // With mPhone still null, this click creates the CallaRen at startup. It relies on the
         // listeners attached in the loop above, so it must come after that loop.
@@ -264,7 +264,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
             // parameters.
             if (isChecked(R.id.autoAccept))
             {
-                Button btn=(Button) findViewById(R.id.call_accept);
+                Button btn=findViewById(R.id.call_accept);
                 btn.performClick();
             }
         }
@@ -360,14 +360,14 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
     boolean isChecked(int id)
     {
-        CheckBox v=(CheckBox)findViewById(id);
+        CheckBox v=findViewById(id);
         if (v==null) return false;
         return v.isChecked();
     }
 
     void checkButton(int id,boolean state)
     {
-        CheckBox v=(CheckBox)findViewById(id);
+        CheckBox v=findViewById(id);
         if (v!=null)
         {
             v.setChecked(state);
@@ -397,7 +397,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
                     // The configAVMsg branch calls mPhone without a null check, so this click must
                     // stay after mPhone is assigned above.
-                    Button btn=(Button) findViewById(R.id.configAVMsg);
+                    Button btn=findViewById(R.id.configAVMsg);
                     btn.performClick();
 
 
@@ -405,7 +405,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
                     {
                         mPhone.setRemoteSurfaceHolder(mRemoteSurfaceHolder,"mRemoteSurfaceHolder!=null");
                     }
-                    ViewGroup localContainer=(ViewGroup)findViewById(R.id.localVideo);	//from resource layout
+                    ViewGroup localContainer=findViewById(R.id.localVideo);	//from resource layout
                     mPhone.setLocalVideoContainer(localContainer);
                 }
                 else
@@ -482,7 +482,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
                     }
                     else
                     {
-                        EditText editText =(EditText)findViewById(R.id.peerAddress);
+                        EditText editText =findViewById(R.id.peerAddress);
                         String address = editText.getText().toString()+":8554";
 
                         String UserData="";
@@ -505,7 +505,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
             {
                 if (mPhone !=null)
                 {
-                    EditText editText =(EditText)findViewById(R.id.peerAddress);
+                    EditText editText =findViewById(R.id.peerAddress);
                     String address = editText.getText().toString()+":8554";
                     // Monitor uses the checkbox-driven flags with empty UserData.
                     String param=getTalkParams();
@@ -697,7 +697,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         checkButton(R.id.autoAccept, sp.getBoolean("autoAccept", true));
         checkButton(R.id.autoTest, sp.getBoolean("autoTest", false));
 
-        EditText edtPeerAddress =(EditText)findViewById(R.id.peerAddress);
+        EditText edtPeerAddress =findViewById(R.id.peerAddress);
         // The text is set before the watcher is attached so loading does not trigger saveConfig.
         // Otherwise restoring peerAddress would save while reverseCallInfo is still empty and
         // overwrite its stored value with "".
@@ -720,7 +720,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         });
 
 
-        EditText edtReverseCallInfo =(EditText)findViewById(R.id.reverseCallInfo);
+        EditText edtReverseCallInfo =findViewById(R.id.reverseCallInfo);
         edtReverseCallInfo.setText(sp.getString("reverseCallInfo", ""));
         edtReverseCallInfo.addTextChangedListener(new TextWatcher()
         {
@@ -767,10 +767,10 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         edit.putBoolean("autoAccept", isChecked(R.id.autoAccept));
         edit.putBoolean("autoTest", isChecked(R.id.autoTest));
 
-        EditText edtPeerAddress =(EditText)findViewById(R.id.peerAddress);
+        EditText edtPeerAddress =findViewById(R.id.peerAddress);
         edit.putString("peerAddress", edtPeerAddress.getText().toString());
 
-        EditText edtReverseCallInfo =(EditText)findViewById(R.id.reverseCallInfo);
+        EditText edtReverseCallInfo =findViewById(R.id.reverseCallInfo);
         edit.putString("reverseCallInfo", edtReverseCallInfo.getText().toString());
 
 
@@ -842,7 +842,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         // random button is clicked.
         if (mPhone ==null)
         {
-            Button startStopButton =(Button)findViewById(R.id.start_stop);
+            Button startStopButton =findViewById(R.id.start_stop);
             startStopButton.performClick();
         }
         if (mPhone ==null) return;
@@ -881,7 +881,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
 
         if (id != -1)
         {
-            Button btn=(Button)findViewById(id);
+            Button btn=findViewById(id);
             if (btn!=null)
             {
                 btn.performClick();
