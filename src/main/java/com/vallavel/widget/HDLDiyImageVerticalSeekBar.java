@@ -110,7 +110,6 @@ public class HDLDiyImageVerticalSeekBar extends View {
         mPercent = 1;
         mProgress = 0;
 
-        mCanDrag = false;
         moved = false;
         mMaxValue = 100;
         mMinValue = 0;
