@@ -289,7 +289,6 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         }
         else if (event.equals("EVT_MonitorConnected"))
         {
-            mPhone.isStreamRunning();
             showRemoteVideo();
             updateUI();
         }

@@ -140,7 +140,6 @@ public class VideoCache {
         int keyFrameCount = getKeyFrameCount();
         if(keyFrameCount <= 1) return;
 
-        int deletedFrames = 0;
         boolean hasDeleteOneKeyFrame = false;
         while (mFrames.size() > 0)
         {
@@ -154,7 +153,6 @@ public class VideoCache {
                 else
                     break;
             }
-            deletedFrames ++;
             mFrames.remove(0);
         }
     }
@@ -170,7 +168,6 @@ public class VideoCache {
             Log.w(TAG, "inputFrame");
             byte[] d = peakBuffer(frame, bytes);
             int ppsStartIndex = -1;
-            byte nalu = (byte) (d[4] & 0x1f);
             // Looks for a start code followed by type 8 (PPS); the bound keeps d[i+4] inside the
             // copy.
             for(int i=0;i<bytes - 6;i++)
