@@ -281,7 +281,7 @@ public class SimpleDemoActivity extends Activity implements SurfaceHolder.Callba
         }
         else if (event.equals("EVT_StartStream"))
         {
-            startStream("EVT_StreamStream");
+            startStream("EVT_StartStream");
         }
         else if (event.equals("EVT_StopStream"))
         {
