@@ -105,10 +105,7 @@ public class WidgetDrawTest {
         for (Class<? extends View> type : CURTAINS) {
             View shown = bar(type, 0);
             type.getMethod("setProgress", int.class).invoke(shown, 30);
-            SparseArray<Parcelable> state = new SparseArray<>();
-            shown.saveHierarchyState(state);
-            View restored = bar(type, 0);
-            restored.restoreHierarchyState(state);
+            View restored = restoredFrom(shown);
             assertEquals(type.getSimpleName(), drawnAt(shown), drawnAt(restored), 0);
         }
     }
@@ -119,10 +116,7 @@ public class WidgetDrawTest {
                 HDLDiyImageVerticalSeekBar.class, HDLWaveSeekBar.class, HDLOnWaveSeekBar.class)) {
             View shown = bar(type, 0);
             type.getMethod("setProgress", int.class).invoke(shown, 30);
-            SparseArray<Parcelable> state = new SparseArray<>();
-            shown.saveHierarchyState(state);
-            View restored = bar(type, 0);
-            restored.restoreHierarchyState(state);
+            View restored = restoredFrom(shown);
             // what the bar draws its progress from: the arc's coloured ticks, the others' percent
             String field = type == HDLArcScaleSeekBar.class ? "mTargetCount" : "mPercent";
             assertEquals(type.getSimpleName(), field(shown, field), field(restored, field));
@@ -214,6 +208,15 @@ public class WidgetDrawTest {
         bar.setPadding(padding, padding, padding, padding);
         draw(bar, 400);
         return bar;
+    }
+
+    /** a new bar of the same kind that restores the state saved from shown */
+    private static View restoredFrom(View shown) throws Exception {
+        SparseArray<Parcelable> state = new SparseArray<>();
+        shown.saveHierarchyState(state);
+        View restored = bar(shown.getClass(), 0);
+        restored.restoreHierarchyState(state);
+        return restored;
     }
 
     private static Object field(View bar, String name) throws Exception {
